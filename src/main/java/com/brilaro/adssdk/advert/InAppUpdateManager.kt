@@ -1,0 +1,276 @@
+package com.brilaro.adssdk.advert
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.IntentSender
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
+import pellanor.InstallStateListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.ktx.isFlexibleUpdateAllowed
+import com.google.android.play.core.ktx.isImmediateUpdateAllowed
+import com.brilaro.adssdk.R
+import com.brilaro.adssdk.quatetor.QuateTorManager
+import com.brilaro.adssdk.quatetor.isValidPlayStoreUrl
+import com.brilaro.adssdk.constants.AppUtils
+import com.brilaro.adssdk.in_app_update.is_show_app_transfer_alert
+import com.brilaro.adssdk.in_app_update.updated_version_app_url
+import com.brilaro.adssdk.logger.Category
+import com.brilaro.adssdk.logger.Level
+import com.brilaro.adssdk.logger.Logger
+import com.brilaro.adssdk.utils.askedForUpdateInThisSession
+import com.brilaro.adssdk.utils.helpers.ActivityLifeCycle
+import com.brilaro.adssdk.utils.helpers.ActivityLifeCycleCallbacks
+import com.brilaro.adssdk.utils.isNetworkConnected
+import com.brilaro.adssdk.utils.preferences.MyPrefHelper
+import com.brilaro.adssdk.utils.registerNetworkObserver
+
+/**
+ * Decides between the app transfer dialog, the Play immediate update flow, and a custom dialog for
+ * flexible updates. A null activity means no update manager is created.
+ */
+class InAppUpdateManager(
+    private val activity: Activity?,
+    private val appIcon: Int,
+    private val title: String,
+    private val desc: String
+) {
+
+    private var appUpdateManager: AppUpdateManager? = null
+    private var appUpdateInfo: AppUpdateInfo? = null
+    private var dialog: Dialog? = null
+    /**
+     * The listener is registered only with the update manager. It is removed on activity destroy
+     * or after completeUpdate.
+     */
+    private val updateListener = InstallStateListener(this)
+
+    init {
+        activity?.applicationContext?.let {
+            it.registerNetworkObserver()
+        }
+        // The update manager and listener exist only when the stored preference allows asking.
+        // Otherwise appUpdateManager stays null and checkUpdate fetches nothing.
+        if (activity?.let {
+                MyPrefHelper.getInstance(it)?.canAskAppUpdate()
+            } == true) {
+            appUpdateManager = AppUpdateManagerFactory.create(activity)
+            appUpdateManager?.registerListener(updateListener)
+            // When this activity is destroyed, the dialog is dismissed and the install listener
+            // dropped, so neither outlives the activity.
+            activity?.application?.registerActivityLifecycleCallbacks(ActivityLifeCycle(object :
+                ActivityLifeCycleCallbacks() {
+                override fun onActivityDestroyed(activity: Activity) {
+                    if (activity == this@InAppUpdateManager.activity) {
+                        if (dialog != null && dialog!!.isShowing) dialog!!.dismiss()
+                        appUpdateManager?.unregisterListener(updateListener)
+                    }
+                }
+            }))
+        }
+    }
+
+    fun checkUpdate() {
+        if (isNetworkConnected().not()) {
+            Logger.log(
+                Level.DEBUG,
+                Category.IAU,
+                "Network not available can't show in App Update dialog"
+            )
+            return
+        }
+        if (askedForUpdateInThisSession) {
+            Logger.log(
+                Level.DEBUG,
+                Category.IAU,
+                "already asked for update no need to ask twice in this session"
+            )
+            return
+        }
+        val canShowInAppUpdate = !(AppUtils.isShowingInterAd()
+                || AppUtils.isShowingRewardedAd()
+                || AppUtils.isShowingOpenAppAd()
+                || InAppReviewManager.inAppRatingShowing)
+        if (!canShowInAppUpdate) {
+            Logger.log(
+                Level.DEBUG,
+                Category.IAU,
+                "Ad is showing can't show in App Update dialog"
+            )
+        } else {
+            // The session flag is set before anything is shown or fetched. An early return, a
+            // failed fetch or the transfer dialog all count as asked for this session.
+            askedForUpdateInThisSession = true
+            // When enabled with a valid Play Store URL, the transfer dialog takes precedence over
+            // any Play update.
+            if (is_show_app_transfer_alert && isValidPlayStoreUrl(updated_version_app_url)) {
+                firebaseAnalytics("app_transfer_dialog_show", "app_transfer_dialog_show")
+                if (activity == null) return
+                QuateTorManager.getInstance(activity!!).showQuateTorDialog()
+            } else {
+                if (activity == null) return
+                // The preference is read again because the user may have chosen "never ask" after
+                // construction.
+                if (MyPrefHelper.getInstance(activity!!)?.canAskAppUpdate() == false) {
+                    firebaseAnalytics(
+                        "cannot_ask_update_user_select_never_ask",
+                        "cannot_ask_update_user_select_never_ask"
+                    )
+                    Logger.log(
+                        Level.DEBUG,
+                        Category.IAU,
+                        "Can't ask for update user selected never ask again"
+                    )
+                    return
+                }
+                val task = appUpdateManager?.appUpdateInfo
+                Logger.log(Level.DEBUG, Category.IAU, "Update info available:${task == null}")
+
+                task?.addOnSuccessListener { inf ->
+                    appUpdateInfo = inf
+                    // The update info arrives asynchronously, and by then the activity may be
+                    // finishing.
+                    if (isFinishing(activity!!)) return@addOnSuccessListener
+                    if (appUpdateInfo?.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                        appUpdateInfo?.apply {
+                            // The immediate flow is preferred whenever the update allows it. All
+                            // flows here use request code 123.
+                            if (isImmediateUpdateAllowed) {
+                                appUpdateManager?.startUpdateFlowForResult(
+                                    appUpdateInfo!!,
+                                    AppUpdateType.IMMEDIATE,
+                                    activity!!,
+                                    123
+                                )
+                            } else if (isFlexibleUpdateAllowed) {
+                                if (isOnboardingScreenShowing()) return@addOnSuccessListener
+                                val message =
+                                    removeTimeFromIsoDate(appUpdateInfo?.clientVersionStalenessDays())
+                                // The custom dialog is shown unless showInAppUpdateDialog is true
+                                // and the message is empty. In that case the immediate flow starts
+                                // directly instead.
+                                if (!showInAppUpdateDialog || !message.isNullOrEmpty()) {
+                                    if (isOtherDialogShowing(activity!!)) return@addOnSuccessListener
+                                    // The dialog is not cancelable, so only the two buttons close
+                                    // it.
+                                    dialog = Dialog(activity!!, R.style.MyAlertDialog).apply {
+                                        setContentView(R.layout.iau_dialog_layout)
+                                        setCancelable(false)
+                                        val appIconView = findViewById<ImageView>(R.id.iconImage)
+                                        val titleView = findViewById<TextView>(R.id.title)
+                                        val descView = findViewById<TextView>(R.id.desc)
+                                        val nudgeTextView = findViewById<TextView>(R.id.nudge)
+                                        val cancel = findViewById<TextView>(R.id.cancel)
+                                        val ok = findViewById<TextView>(R.id.ok)
+
+                                        appIconView.setImageResource(appIcon)
+                                        titleView.text = title
+                                        descView.text = desc
+
+                                        nudgeTextView.text = message
+                                        // This tells the listener whether the dialog is in restart
+                                        // mode.
+                                        updateListener.stalenessDayIsZero(
+                                            message.isNullOrEmpty()
+                                        )
+                                        cancel.setOnClickListener {
+                                            dismiss()
+                                            firebaseAnalytics("update_declined_user", "update_declined_user")
+                                        }
+                                        ok.text =
+                                            if (message.isNullOrEmpty()) "Restart App" else "Update"
+                                        ok.setOnClickListener {
+                                            // An empty message puts the dialog in restart mode. It
+                                            // installs the update with completeUpdate, unregisters
+                                            // the listener, then recreates the activity.
+                                            if (message.isNullOrEmpty()) {
+                                                appUpdateManager?.apply {
+                                                    completeUpdate()
+                                                    inAppUpdateCompleted = true
+                                                    unregisterListener(updateListener)
+                                                }
+                                                dismiss()
+                                                val restartedActivity: Activity =
+                                                    activity!!
+                                                restartedActivity.recreate()
+                                                firebaseAnalytics("update_restart", "update_restart")
+                                            } else {
+                                                try {
+                                                    // The immediate flow is used if allowed, else the
+                                                    // flexible one. A failed launch is ignored and the
+                                                    // dialog stays open.
+                                                    val updateType =
+                                                        if (isImmediateUpdateAllowed) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+                                                    appUpdateManager?.startUpdateFlowForResult(
+                                                        appUpdateInfo!!,
+                                                        updateType,
+                                                        activity!!,
+                                                        123
+                                                    )
+                                                } catch (ignore: IntentSender.SendIntentException) {
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // The dialog is shown only if the activity is still alive. A
+                                    // stale window token is swallowed, and then the showing flag
+                                    // stays unchanged.
+                                    try {
+                                        if (!isFinishing(activity!!)) {
+                                            dialog?.show()
+                                            // This event is logged when the dialog appears, not
+                                            // when the user taps Update.
+                                            firebaseAnalytics("update_accepted_user", "update_accepted_user")
+                                            inAppUpdateShowing = true
+                                        }
+                                    } catch (ignore: WindowManager.BadTokenException) {
+                                    }
+                                } else {
+                                    updateListener.stalenessDayIsZero(true)
+                                    appUpdateManager?.startUpdateFlowForResult(
+                                        appUpdateInfo!!,
+                                        AppUpdateType.IMMEDIATE,
+                                        activity!!,
+                                        123
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }.apply {
+                    // Cancellation and failure both log the same analytics event.
+                    task?.addOnCanceledListener {
+                        Logger.log(
+                            Level.ERROR,
+                            Category.IAU,
+                            "Error canceled in App Update dialog check"
+                        )
+                        firebaseAnalytics("error_in_update_check", "error_in_update_check")
+                    }
+                    task?.addOnFailureListener {
+                        Logger.log(
+                            Level.ERROR,
+                            Category.IAU,
+                            "Error failure in App Update dialog check"
+                        )
+                        firebaseAnalytics("error_in_update_check", "error_in_update_check")
+
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * InAppReviewManager reads this to hold back its review prompt.
+         */
+        internal var inAppUpdateShowing = false
+
+    }
+}

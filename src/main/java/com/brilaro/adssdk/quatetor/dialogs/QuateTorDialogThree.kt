@@ -1,0 +1,37 @@
+package com.brilaro.adssdk.quatetor.dialogs
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.WindowManager
+import app.peldero.ViewClickHandler
+import app.callbacks.CallbackDispatcher
+import com.brilaro.adssdk.quatetor.isDarkMode
+import com.quametor.sdk.R
+import com.quametor.sdk.databinding.QuateTorDialogThreeBinding
+
+class QuateTorDialogThree(private val activity: Activity,private val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
+    private var binding: QuateTorDialogThreeBinding? = null
+
+    companion object {
+        const val initialValue = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = QuateTorDialogThreeBinding.inflate(layoutInflater)
+        setContentView(binding!!.root)
+        // Full width with content height; the transparent background lets the layout's own shape
+        // show.
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        setCancelable(cancelable)
+        // isDarkMode invokes its callback synchronously, so binding must already be set above when
+        // this runs.
+        activity.isDarkMode(CallbackDispatcher(this, 8))
+        // The same code 8 goes to both the dispatcher and the click handler.
+        binding?.btnDownload?.setOnClickListener(ViewClickHandler(this, 8))
+    }
+}

@@ -1,0 +1,76 @@
+package com.example.softupdate.custom_dialogs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.example.softupdate.databinding.DialogNotificationLayoutBinding
+
+class NotificationPermissionDialog(
+    private val activity: Activity, private val allowClick: () -> Unit, private val declineClick: () -> Unit) : Dialog(activity) {
+
+
+    private val binding : DialogNotificationLayoutBinding = DialogNotificationLayoutBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+
+
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
+
+        // The dialog is dismissed before the callback runs, so the callback can show other UI
+        // without this dialog on top.
+        binding.decline.setOnClickListener {
+            dismiss()
+            declineClick.invoke()
+        }
+
+        binding.accept.setOnClickListener {
+            dismiss()
+            allowClick.invoke()
+        }
+
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+
+
+        // Any dismissal, whether by a button or by the timer, clears adCloseBool 100 ms later.
+        setOnDismissListener {
+            if(adCloseBool){
+
+                Handler(Looper.getMainLooper()).postDelayed({
+                    adCloseBool = false
+                }, 100)
+            }
+        }
+        // adCloseBool stays true while the dialog is shown. After 10 seconds it closes on its own,
+        // and then neither callback runs.
+        setOnShowListener { dialog ->
+            adCloseBool = true
+            Handler(Looper.getMainLooper()).postDelayed({
+                dialog.dismiss()
+            },10000)
+        }
+
+    }
+    companion object{
+        /**
+         * This flag is separate from the one in LoadingAdsDialog, even though both have the same
+         * name.
+         */
+        var adCloseBool : Boolean = false
+    }
+
+
+
+}

@@ -1,0 +1,64 @@
+package com.example.softupdate.custom_dialogs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.example.softupdate.databinding.RestoreAppsSortingDialogBinding
+
+class RestoreAppsSortingDialog(
+    activity: Activity,
+    private val prefs: SharedPreferences,
+    private val onApply: ((Int) -> Unit)?,
+    private val onAppButtonClick: ((Int) -> Unit)?
+): AlertDialog(activity){
+    private val binding = RestoreAppsSortingDialogBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+
+    private var checkedId: Int? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+
+
+        // Touching outside closes the dialog without calling onApply.
+        setCanceledOnTouchOutside(true)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)
+
+        // The stored "restoreApps" value is a child index, not a view id. An index with no child
+        // gives null, and then nothing is checked.
+        val appSelection = prefs.getInt("restoreApps",initialValue)
+        binding.radioGroupRes.getChildAt(appSelection)?.let { binding.radioGroupRes.check(it.id) }
+
+        binding.cancelBtn.setOnClickListener { dismiss() }
+        binding.applyBtn.setOnClickListener {
+            dismiss()
+            // onApply receives the checked button's view id, not its index, or -1 when nothing is
+            // checked.
+            onApply?.invoke(binding.radioGroupRes.checkedRadioButtonId)
+        }
+        // Every change is reported at once through onAppButtonClick, before Apply is pressed.
+        binding.radioGroupRes.setOnCheckedChangeListener { group, _ ->
+            onAppButtonClick?.invoke(group.checkedRadioButtonId)
+
+        }
+    }
+
+    override fun cancel() {
+        super.cancel()
+    }
+
+    companion object {
+        private var initialValue = 0
+    }
+
+}

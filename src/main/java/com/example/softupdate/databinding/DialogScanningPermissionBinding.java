@@ -1,0 +1,52 @@
+package com.example.softupdate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.softupdate.R;
+
+/**
+ * Base binding for the scanning permission dialog. Its five view fields are final and are set once
+ * by the subclass constructor.
+ */
+public abstract class DialogScanningPermissionBinding extends ViewDataBinding {
+
+    public final AppCompatTextView btnAllow;
+    public final AppCompatImageView btnClose;
+    public final AppCompatImageView ivMainImage;
+    public final AppCompatTextView tvInfo;
+    public final AppCompatTextView tvTitle;
+
+    public DialogScanningPermissionBinding(Object dataBindingComponent, View root,
+            AppCompatTextView btnAllow,
+            AppCompatImageView btnClose,
+            AppCompatImageView ivMainImage,
+            AppCompatTextView tvInfo,
+            AppCompatTextView tvTitle) {
+        super(root, 0, dataBindingComponent);
+        this.btnAllow = btnAllow;
+        this.btnClose = btnClose;
+        this.ivMainImage = ivMainImage;
+        this.tvInfo = tvInfo;
+        this.tvTitle = tvTitle;
+    }
+
+    public static DialogScanningPermissionBinding inflate(LayoutInflater inflater) {
+        // The returned component is not kept, and null is what goes on as the component.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static DialogScanningPermissionBinding inflate(LayoutInflater inflater,
+            Object dataBindingComponent) {
+        // The parent is always null and attach always false here, whatever the caller holds.
+        return (DialogScanningPermissionBinding) ViewDataBinding.b(inflater, R.layout.dialog_scanning_permission, null, false,
+                dataBindingComponent);
+    }
+}

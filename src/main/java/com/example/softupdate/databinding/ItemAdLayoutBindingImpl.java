@@ -1,0 +1,66 @@
+package com.example.softupdate.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.softupdate.R;
+
+public class ItemAdLayoutBindingImpl extends ItemAdLayoutBinding {
+  /**
+   * Maps a child id to its slot in the bindings array. Slot 0 is the root, so a size of 2 covers
+   * the root and adView.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.adView, 1);
+  }
+
+  public ItemAdLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.d(root, 2, sViewsWithIds));
+  }
+  private ItemAdLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (android.widget.TextView) bindings[1]
+      );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    f(root);
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    e();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void a() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  /**
+   * Set to all ones before the constructor body runs, then reset to 1 by invalidateAll. Any
+   * nonzero value counts as pending.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

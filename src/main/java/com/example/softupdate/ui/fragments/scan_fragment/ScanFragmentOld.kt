@@ -1,0 +1,459 @@
+package com.example.softupdate.ui.fragments.scan_fragment
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.example.softupdate.R
+import com.example.softupdate.advert.AdSharedViewModel
+import com.example.softupdate.advert.enableOpenApp
+import com.example.softupdate.advert.logScreenView
+import com.example.softupdate.advert.val_native_scan_new_l
+import com.example.softupdate.core.funtions.toast
+import com.example.softupdate.custom_dialogs.StopScanningDialog
+import com.example.softupdate.databinding.FragmentScanOldBinding
+import com.example.softupdate.databinding.NativeMediaAdDesignBinding
+import com.example.softupdate.source.local.AppDatabase
+import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel
+import com.example.softupdate.utilities.FROM_UPDATE_SCREEN
+import com.example.softupdate.utilities.NetworkChangeReceiver
+import com.example.softupdate.utilities.fetchRemoteConfig
+import com.example.softupdate.utilities.isRemoteValueFetched
+import com.example.softupdate.utilities.visible
+import com.brilaro.adssdk.advert.firebaseAnalytics
+import com.brilaro.adssdk.constants.AppUtils
+import com.brilaro.adssdk.native_ad.NativeAdType
+import com.brilaro.adssdk.native_ad.NativeAdUtils
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+
+@AndroidEntryPoint
+class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fragment_scan_old) {
+
+
+    private var appDatabase: AppDatabase? = null
+    private var mainViewModel: MainFragViewModel? = null
+    private lateinit var connectionLiveData: NetworkChangeReceiver
+    private var fromUpdateScreen = false
+    private var stopScanningDialog: StopScanningDialog? = null
+    var startRequestTime: Long = 0
+    private var isInitialized = false
+    private var isScanning = false
+    private var updateAppsCallPtcl: Call<*>? = null
+    private var isAutoStarted = false
+    private val logTag = "ScanFragmentOld"
+    /**
+     * This list is filled by retrieveJob and read by startScan after the join.
+     */
+    private var appList = mutableListOf<Any>()
+    private val scanResults = ArrayList<Any>()
+    /**
+     * The mutex guards list appends made from IO coroutines.
+     */
+    private val mutex = Mutex()
+
+    @Inject
+    lateinit var pref: SharedPreferences
+
+    private val adViewModel: AdSharedViewModel by activityViewModels()
+
+
+    private fun registerObservers() {
+        activity?.let {
+            connectionLiveData = NetworkChangeReceiver(it)
+        }
+        // When connectivity returns and no scan is running, a new scan starts automatically.
+        connectionLiveData.observe(viewLifecycleOwner) { isConnected ->
+            if (isConnected) {
+                firebaseAnalytics("internet_available_bsk", "internet_available_bsk")
+                if (!isScanning) startScan()
+            } else {
+                firebaseAnalytics("internet_not_available_bsk", "internet_not_available_bsk")
+            }
+        }
+        // observeForever keeps these observers registered independently of the view lifecycle.
+        mainViewModel?.progressValue?.observeForever {
+            if (it >= 100) {
+                // Reaching 100 clears isAutoStarted, so a later updateFound value is allowed to
+                // navigate.
+                isAutoStarted = false
+            }
+        }
+        mainViewModel?.updateFound?.observeForever {
+            if (it) {
+                isScanning = false
+                if (!isAutoStarted) {
+                    // Navigate to the update screen
+                    if (fromUpdateScreen) {
+                        firebaseAnalytics("from_update_screen_bsk", "from_update_screen_bsk")
+                    } else {
+                        firebaseAnalytics("from_home_screen_bsk", "from_home_screen_bsk")
+                    }
+                    val action = if (fromUpdateScreen) ScanFragmentDirections.actionScanFragmentToUpdateFragment()
+                    else ScanFragmentDirections.actionScanFragmentToUpdateScreen()
+                    // Navigation happens only while this fragment is the current destination.
+                    // Firing the action from elsewhere would fail because it is not defined there.
+                    // This line assumes a current destination exists.
+                    if (findNavController().currentDestination!!.id == R.id.scanFragmentOld) {
+                        findNavController().navigate(action)
+                    }
+                }
+            }
+        }
+    }
+
+    private var retrieveJob: Job? = null
+
+    private fun startScan() {
+        try {
+            // Previous results are cleared so a restarted scan does not add onto the old one.
+            binding?.scanningTv?.visible()
+            scanResults.clear()
+            appList.clear()
+            isScanning = true
+            lifecycleScope.launch(Dispatchers.IO) {
+                val apps = retrieveAppList()
+                // retrieveAppList returns appList right away while retrieveJob is still filling
+                // it. Joining here makes the copy in prepareAppForUpdates see every package.
+                retrieveJob?.join()
+                scrapeAppsByVersion(prepareAppForUpdates(apps))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Without a context, the database instance and the analytics event are both skipped.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        context?.let {
+            appDatabase = AppDatabase.getInstance(it)
+        } ?: run {
+            return
+        }
+        firebaseAnalytics("scanFragment_onCreate", "scanFragment_onCreate")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adViewModel.setAdShown(false)
+        adViewModel.adShown.removeObservers(this)
+        // Clearing isScanning lets the scrape loop stop at its next item once the view is gone.
+        isScanning = false
+        stopScanningDialog?.let {
+            if (it.isShowing) it.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        enableOpenApp("Scan Fragment")
+        // Observers are registered and the first scan started only on the first resume, not on
+        // every return to this screen.
+        if (!isInitialized) {
+            isInitialized = true
+            registerObservers()
+            if (AppUtils.isNetworkAvailable(context)) {
+                startScan()
+            } else {
+                activity?.let {
+                    toast(it,getString(R.string.check_internet_connection_and_try_again))
+                }
+            }
+        }
+        logScreenView("ScanAppsFragment")
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        firebaseAnalytics("scanFragment_onCreate", "scanFragment_onCreate")
+        binding?.customProgressBar?.visibility = View.VISIBLE
+
+        activity?.let {
+            stopScanningDialog = StopScanningDialog(it,
+                {
+                    try {
+                        if (stopScanningDialog != null && stopScanningDialog!!.isShowing) {
+                            stopScanningDialog?.dismiss()
+                        }
+                        // The call is cancelled only if it has already been executed.
+                        if (updateAppsCallPtcl != null && updateAppsCallPtcl!!.isExecuted) {
+                            updateAppsCallPtcl!!.cancel()
+                        }
+                        retrieveJob?.let { job ->
+                            if (job.isActive) job.cancel()
+                        }
+                        isScanning = false
+                        // getString and findNavController need the fragment to be attached, so the
+                        // UI work runs only while it is added.
+                        if (isAdded && !isDetached) {
+                            binding?.scanningTv?.visibility = View.INVISIBLE
+                            activity?.let { mainActivity ->
+                                toast(mainActivity,getString(R.string.scan_stopped))
+                            }
+                            // Clearing the shared flag stops the next visit from being treated as
+                            // coming from the update screen.
+                            FROM_UPDATE_SCREEN = false
+                            val currentDestination = findNavController().currentDestination
+                            if (currentDestination != null && currentDestination.id == R.id.scanFragmentOld) {
+                                findNavController().navigateUp()
+                            }
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                },
+                { stopScanningDialog?.dismiss() })
+        }
+        mainViewModel = ViewModelProvider(this)[MainFragViewModel::class.java]
+
+        if (isAdded || !isDetached) {
+            binding?.frameLayout?.visibility = View.VISIBLE
+            binding?.nativeWithMediaLoading?.root?.visibility = View.VISIBLE
+            val adBinding = NativeMediaAdDesignBinding.inflate(layoutInflater)
+            activity?.let { mainActivity ->
+                NativeAdUtils(mainActivity.application, "ScanFragment")
+                    .setAdCallerName(logTag)
+                    .setAdValidationScreenName(logTag)
+                    .loadNativeAd(
+                        nativeAd = getString(R.string.native_scan_l),
+                        isNativeAdEnabled = val_native_scan_new_l,
+                        mainNativeHolder = binding?.frameLayout,
+                        initialLayoutId = adBinding.root,
+                        appIconViewID = adBinding.adAppIcon,
+                        adHeadLineViewId = adBinding.adHeadline,
+                        adBodyViewId = adBinding.adBody,
+                        adActionButtonViewId = adBinding.adCallToAction,
+                        adMediaView = adBinding.adMedia,
+                        onAdImpression = {
+                            binding?.nativeWithMediaLoading?.root?.visibility = View.GONE
+                        },
+                        onAdRefreshed = {
+                            binding?.nativeWithMediaLoading?.root?.visibility = View.GONE
+                        },
+                        onAdLoadFailed = {
+                            binding?.nativeWithMediaLoading?.root?.visibility = View.GONE
+                            binding?.frameLayout?.visibility = View.GONE
+                        },
+                        nativeAdType = NativeAdType.PRE_CACHE_AD
+                    )
+            }
+
+        }
+        // Remote config is fetched off the main thread, and only when it has not been fetched yet.
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (!isRemoteValueFetched) this@ScanFragmentOld.fetchRemoteConfig(logTag)
+        }
+
+        adViewModel.adShown.observe(viewLifecycleOwner) {
+            if (it) {
+                // ad displayed, start your app logic
+                registerObservers()
+            }
+        }
+
+        // Arriving from the update screen shows the extra button and relabels the main button as a
+        // restart.
+        if (FROM_UPDATE_SCREEN) {
+            FROM_UPDATE_SCREEN = true
+            fromUpdateScreen = true
+            binding?.checkUpdateButton1?.visible()
+            binding?.checkUpdateButton?.setText(getString(R.string.restart_scan))
+        }
+        // While a scan runs, leaving requires confirmation through the stop dialog; otherwise the
+        // screen simply navigates up.
+        binding?.cancelButton?.setOnClickListener { vView: View? ->
+            if (isScanning) {
+                if (stopScanningDialog != null && !stopScanningDialog!!.isShowing) {
+                    stopScanningDialog!!.show()
+                }
+            } else {
+                FROM_UPDATE_SCREEN = false
+                firebaseAnalytics("scanFragment_backPress", "scanFragment_backPress-->Click")
+                val currentDestination = findNavController().currentDestination
+                if (currentDestination != null && currentDestination.id == R.id.scanFragmentOld) {
+                    findNavController().navigateUp()
+                }
+            }
+        }
+
+        // Taps during a running scan only show a toast, so two scans never run at once from this
+        // button.
+        binding?.checkUpdateButton?.setOnClickListener {
+            if (!isScanning) {
+                startScan()
+            } else {
+                activity?.let {
+                    toast(it,getString(R.string.scan_is_running_please_wait_later))
+                }
+            }
+        }
+        // callback for back press
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) /* enabled by default */ {
+
+            override fun handleOnBackPressed() {
+                // Back press follows the same rule as the cancel button.
+                if (isScanning) {
+                    // Handle the back button event
+                    stopScanningDialog?.show()
+                } else {
+                    FROM_UPDATE_SCREEN = false
+                    firebaseAnalytics("scanFragment_backPress", "scanFragment_backPress-->Click")
+                    val currentDestination = findNavController().currentDestination
+                    if (currentDestination != null && currentDestination.id == R.id.scanFragmentOld) {
+                        findNavController().navigateUp()
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Results are appended under the mutex. Progress is then set on Main because setProgressValue
+     * writes to views.
+     */
+    private suspend fun checkUpdateLocally(list: List<Any>) = withContext(Dispatchers.IO) {
+        mutex.withLock {
+            scanResults.addAll(list)
+        }
+        withContext(Dispatchers.Main) {
+            setProgressValue(100)
+        }
+    }
+
+    /**
+     * Locale.US keeps the month abbreviation in English whatever the device locale.
+     */
+    private fun convertMillisToDateString(millis: Long): String {
+        return SimpleDateFormat("MMM dd, yyyy", Locale.US).format(Date(millis))
+    }
+
+    // The returned list is filled asynchronously once the coroutine runs.
+    private fun getAppInfoByPackage(list: ArrayList<Any>): ArrayList<Any> {
+        Log.d(logTag, "getAppInfoByPackage: ")
+        val appInfoList = ArrayList<Any>()
+        firebaseAnalytics("scanFragment_fetchingAllApps", "scanFragment_fetchingAllApps")
+        val packageManager = context?.packageManager
+        // MAIN plus LAUNCHER matches only apps that have a launcher entry.
+        val intent = Intent("android.intent.action.MAIN", null)
+        intent.addCategory("android.intent.category.LAUNCHER")
+        // API 33 added the ResolveInfoFlags overload and deprecated the int one. A flag value of 0
+        // requests no extra filtering.
+        val resolveInfos = if (Build.VERSION.SDK_INT >= 33) {
+            packageManager?.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L))
+        } else {
+            packageManager?.queryIntentActivities(intent, 0)
+        }
+        lifecycleScope.launch {
+            resolveInfos?.forEach { resolveInfo ->
+                val packageName = resolveInfo.activityInfo.packageName
+                // Only labels of packages in the given list are collected.
+                if (packageManager != null && list.contains(packageName)) {
+                    appInfoList.add(resolveInfo.loadLabel(packageManager).toString())
+                }
+            }
+        }
+        return appInfoList
+    }
+
+    /**
+     * The returned list is a separate ArrayList, so later clears of appList do not change the list
+     * being scanned.
+     */
+    private suspend fun prepareAppForUpdates(list: List<Any>): ArrayList<Any> {
+        val preparedApps = ArrayList<Any>()
+        withContext(Dispatchers.IO) {
+            preparedApps.addAll(list)
+        }
+        return preparedApps
+    }
+
+    private fun retrieveAppList(): List<Any> {
+        firebaseAnalytics("scanFragment_fetchingAllApps", "scanFragment_fetchingAllApps")
+        val packageManager = context?.packageManager
+        val intent = Intent("android.intent.action.MAIN", null)
+        intent.addCategory("android.intent.category.LAUNCHER")
+        val resolveInfos = if (Build.VERSION.SDK_INT >= 33) {
+            packageManager?.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L))
+        } else {
+            packageManager?.queryIntentActivities(intent, 0)
+        }
+        retrieveJob = CoroutineScope(Dispatchers.IO).launch {
+            resolveInfos?.forEach { resolveInfo ->
+                val packageName = resolveInfo.activityInfo.packageName
+                // An app with several launcher activities is added only once.
+                if (packageManager != null && !appList.contains(packageName)) {
+                    appList.add(packageName)
+                }
+            }
+        }
+        return appList
+    }
+
+    private suspend fun scrapeAppsByVersion(list: List<Any>) {
+        val scrapedApps = ArrayList<Any>()
+        withContext(Dispatchers.IO) {
+            list.forEachIndexed { index, app ->
+                if (!isScanning) return@withContext
+                mutex.withLock {
+                    scrapedApps.add(app)
+                }
+                // Progress is scaled to 99 so the loop never reports completion; only
+                // checkUpdateLocally sends 100. With 4 apps this gives 24, 49, 74, 99. An empty
+                // list skips the loop, so there is no division by zero and progress jumps straight
+                // to 100.
+                val progress = (index + 1) * 99 / list.size
+                // setProgressValue touches binding views, so it must run on the main thread.
+                withContext(Dispatchers.Main) {
+                    setProgressValue(progress)
+                }
+            }
+            checkUpdateLocally(scrapedApps)
+        }
+    }
+
+    private fun setProgressValue(progress: Int) {
+        mainViewModel?.setProgressValue(progress)
+        // Only the final value of 100 clears the first-time flag and ends the scan.
+        if (progress == 100) {
+            pref.edit().putBoolean("IS_FIRST_TIME", false).apply()
+            isScanning = false
+        }
+        // The label depends on the progress band: 0–55 shows the in-progress text, 56–99 the "few
+        // moments" text, and 100 or any other value the completed text.
+        if (progress in 0 until 56) {
+            binding?.warningTv?.text = getString(R.string.scanning_in_progress)
+        } else if (progress in 56 until 100) {
+            binding?.warningTv?.text = getString(R.string.this_might_take_a_few_moments)
+        } else {
+            binding?.warningTv?.text = getString(R.string.scan_completed)
+        }
+    }
+
+    private fun showErrorSnackBar(message: String) {
+        activity?.let {
+            toast(it, getString(R.string.network_error_2), 1)
+        }
+    }
+}

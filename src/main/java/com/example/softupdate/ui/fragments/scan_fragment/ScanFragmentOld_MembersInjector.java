@@ -1,0 +1,12 @@
+package com.example.softupdate.ui.fragments.scan_fragment;
+
+import android.content.SharedPreferences;
+
+public abstract class ScanFragmentOld_MembersInjector {
+  /**
+   * Assigns the field directly, replacing any earlier value, so the field cannot be private.
+   */
+  public static void injectPref(ScanFragmentOld instance, SharedPreferences pref) {
+    instance.pref = pref;
+  }
+}

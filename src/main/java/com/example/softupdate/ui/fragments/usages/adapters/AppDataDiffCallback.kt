@@ -1,0 +1,23 @@
+package com.example.softupdate.ui.fragments.usages.adapters
+
+import androidx.recyclerview.widget.DiffUtil
+import bot.box.appusage.model.AppData
+
+/**
+ * A callback class for calculating the differences between two datasets of AppData objects.
+ */
+class AppDataDiffCallback : DiffUtil.ItemCallback<AppData>() {
+    /**
+     * The package name is each row's identity, so two entries with the same package count as the
+     * same item.
+     */
+    override fun areItemsTheSame(oldItem: AppData, newItem: AppData): Boolean {
+        // Check if both items have the same package name
+        return oldItem.mPackageName == newItem.mPackageName
+    }
+
+    override fun areContentsTheSame(oldItem: AppData, newItem: AppData): Boolean {
+        // Contents count as equal when the package names match
+        return oldItem.mPackageName == newItem.mPackageName
+    }
+}
