@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import bot.box.appusage.handler.Monitor;
 
-import com.example.softupdate.R$id;
+import com.example.softupdate.R;
 import com.example.softupdate.databinding.FragmentBatteryUsageBinding;
 import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
 import com.brilaro.adssdk.advert.AnalyticsKt;
@@ -69,7 +69,7 @@ public final class BatteryUsageCallback implements Function1 {
                 NavDestination currentDestination = FragmentKt.findNavController(batteryUsageFragment).getCurrentDestination();
                 // Navigates up only while this screen is still the current destination, so a
                 // repeated click after leaving does not pop a different screen.
-                if (currentDestination != null && currentDestination.getId() == R$id.batteryUsageFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.batteryUsageFragment) {
                     FragmentKt.findNavController(batteryUsageFragment).navigateUp();
                 }
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public abstract class CardUiItemBinding extends ViewDataBinding {
 
   public CardUiItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout card, ImageView image, TextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.image = image;
     this.title = title;

@@ -31,7 +31,7 @@ public class CardUiItemBindingImpl extends CardUiItemBinding {
     public long mDirtyFlags = -1L;
 
     public CardUiItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private CardUiItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,17 +42,17 @@ public class CardUiItemBindingImpl extends CardUiItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags on the root and title once both views have been captured.
         this.title.setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2L falls inside the 0x3L mask tested in a(), so a full invalidation always
+                // 0x2L falls inside the 0x3L mask tested in executeBindings(), so a full invalidation always
                 // re-applies the title.
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,17 @@ public class CardUiItemBindingImpl extends CardUiItemBinding {
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and reset under the same lock. An invalidation arriving after

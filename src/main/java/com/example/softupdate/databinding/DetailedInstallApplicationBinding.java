@@ -63,7 +63,7 @@ public abstract class DetailedInstallApplicationBinding extends ViewDataBinding 
       AppCompatTextView txtInstalledDateValue, AppCompatTextView txtLastUpdate,
       AppCompatTextView txtLastUpdateValue, AppCompatTextView txtSize,
       AppCompatTextView txtSizeValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appVersionView = appVersionView;
     this.backIcon = backIcon;
     this.emptyView = emptyView;

@@ -45,7 +45,7 @@ public class DetailedInstallApplicationBindingImpl extends DetailedInstallApplic
     public long mDirtyFlags = -1L;
 
     public DetailedInstallApplicationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d(root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private DetailedInstallApplicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor exactly, because several
@@ -73,7 +73,7 @@ public class DetailedInstallApplicationBindingImpl extends DetailedInstallApplic
         // Clears the tags on frameLayout and the root after the views have been captured.
         this.frameLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class DetailedInstallApplicationBindingImpl extends DetailedInstallApplic
                 // hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,17 @@ public class DetailedInstallApplicationBindingImpl extends DetailedInstallApplic
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // No bound expressions; only the pending flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;

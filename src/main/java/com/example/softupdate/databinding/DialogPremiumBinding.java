@@ -98,7 +98,7 @@ public abstract class DialogPremiumBinding extends ViewDataBinding {
       ConstraintLayout viewFastUpdate, ConstraintLayout viewLifeSupport,
       ConstraintLayout viewPaymentDetails, ConstraintLayout viewRemoveAdds,
       ConstraintLayout viewScreenTimeUsage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.clActionBar = clActionBar;
     this.contAdds = contAdds;

@@ -52,14 +52,14 @@ public class DialogPremiumBindingImpl extends DialogPremiumBinding {
 
     /**
      * Starts at -1, with every bit set, so the binding counts as pending from construction.
-     * invalidateAll then narrows it to 1, and a() resets it to 0.
+     * invalidateAll then narrows it to 1, and executeBindings() resets it to 0.
      */
     public long dirtyFlags = -1L;
 
     public DialogPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 is one more than the highest slot (30), so bindings[0] through bindings[30] all
         // exist. A new view id needs a new slot in the map and a larger count here.
-        this(bindingComponent, root, ViewDataBinding.d(root, 31, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIdToIndex));
     }
     private DialogPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
@@ -97,14 +97,14 @@ public class DialogPremiumBindingImpl extends DialogPremiumBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.f(root);
+        this.setRootTag(root);
         // Runs last, so the dirty flag is set only after every field has been assigned.
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads under the same lock that invalidateAll and a() write under.
+        // Reads under the same lock that invalidateAll and executeBindings() write under.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,12 +118,22 @@ public class DialogPremiumBindingImpl extends DialogPremiumBinding {
             // Any nonzero value means pending work, and 1 is the only flag bit this binding uses.
             dirtyFlags = 1;
         }
-        this.e();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -28,7 +28,7 @@ public abstract class DialogScanningPermissionBinding extends ViewDataBinding {
             AppCompatImageView ivMainImage,
             AppCompatTextView tvInfo,
             AppCompatTextView tvTitle) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.btnAllow = btnAllow;
         this.btnClose = btnClose;
         this.ivMainImage = ivMainImage;
@@ -46,7 +46,7 @@ public abstract class DialogScanningPermissionBinding extends ViewDataBinding {
     public static DialogScanningPermissionBinding inflate(LayoutInflater inflater,
             Object dataBindingComponent) {
         // The parent is always null and attach always false here, whatever the caller holds.
-        return (DialogScanningPermissionBinding) ViewDataBinding.b(inflater, R.layout.dialog_scanning_permission, null, false,
+        return (DialogScanningPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_scanning_permission, null, false,
                 dataBindingComponent);
     }
 }

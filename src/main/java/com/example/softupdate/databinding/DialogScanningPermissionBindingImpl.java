@@ -37,7 +37,7 @@ public class DialogScanningPermissionBindingImpl extends DialogScanningPermissio
 
     public DialogScanningPermissionBindingImpl(DataBindingComponent component, View root) {
         // 6 is the highest slot (5) plus 1.
-        this(component, root, ViewDataBinding.d(root, 6, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdToIndex));
     }
 
     private DialogScanningPermissionBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class DialogScanningPermissionBindingImpl extends DialogScanningPermissio
         super(component, root, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,11 +62,21 @@ public class DialogScanningPermissionBindingImpl extends DialogScanningPermissio
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -35,7 +35,7 @@ public abstract class FragmentAndroidVersionsBinding extends ViewDataBinding {
     public FragmentAndroidVersionsBinding(Object _bindingComponent, View _root ,
     AppCompatImageView backbtn,AppCompatTextView chose,AppCompatImageView imageView5,RecyclerView itemsRv,AppCompatTextView noData,ProgressBar progressBar,AppCompatImageView searcBtn,View searchView,AppCompatEditText searchViewEdit,View topView
     ){
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.backbtn = backbtn;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.softupdate.R;
 
 /**
- * Binding with no variables, where dirtyFlags alone tracks whether a() still has to run.
+ * Binding with no variables, where dirtyFlags alone tracks whether executeBindings() still has to run.
  */
 public class FragmentAndroidVersionsBindingImpl extends FragmentAndroidVersionsBinding {
 
@@ -37,7 +37,7 @@ public class FragmentAndroidVersionsBindingImpl extends FragmentAndroidVersionsB
 
     public FragmentAndroidVersionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the highest slot (10) plus 1, and growing the map needs a matching increase here.
-        this(bindingComponent, root, ViewDataBinding.d(root, 11, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdToIndex));
     }
     private FragmentAndroidVersionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A cast that does not match the layout's view type throws ClassCastException here.
@@ -55,7 +55,7 @@ public class FragmentAndroidVersionsBindingImpl extends FragmentAndroidVersionsB
             , (android.view.View) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.f(root);
+        this.setRootTag(root);
         // Called last, so the dirty flag is set after every field is assigned.
         invalidateAll();
     }
@@ -75,12 +75,22 @@ public class FragmentAndroidVersionsBindingImpl extends FragmentAndroidVersionsB
             // 1 is the only flag bit this binding uses.
             dirtyFlags = 1;
         }
-        this.e();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

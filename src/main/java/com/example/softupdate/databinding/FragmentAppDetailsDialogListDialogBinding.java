@@ -48,7 +48,7 @@ public abstract class FragmentAppDetailsDialogListDialogBinding extends ViewData
     public FragmentAppDetailsDialogListDialogBinding(Object _bindingComponent, View _root ,
     AppCompatButton btnOpenSettings,ConstraintLayout clDataUsage,MaterialDivider divider,AppCompatImageView ivAppIcon,LinearLayoutCompat llDataUsageInfo,MaterialDivider materialDivider,AppCompatTextView tvAppName,AppCompatTextView tvBackgroundTime,AppCompatTextView tvPackageName,AppCompatTextView tvReceiveData,AppCompatTextView tvReceiveDataTitle,AppCompatTextView tvScreenTime,AppCompatTextView tvSendData,AppCompatTextView tvSendDataTitle,AppCompatTextView tvTotalDataUsage,AppCompatTextView tvUID
     ){
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.btnOpenSettings = btnOpenSettings;
         this.clDataUsage = clDataUsage;
@@ -82,6 +82,6 @@ public abstract class FragmentAppDetailsDialogListDialogBinding extends ViewData
     public static FragmentAppDetailsDialogListDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
         // The cast assumes this layout resource yields this binding type. Any other layout fails
         // here with ClassCastException.
-        return (FragmentAppDetailsDialogListDialogBinding)ViewDataBinding.b(inflater, R.layout.fragment_app_details_dialog_list_dialog, root, attachToParent, component);
+        return (FragmentAppDetailsDialogListDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_details_dialog_list_dialog, root, attachToParent, component);
     }
 }

@@ -42,7 +42,7 @@ public class FragmentAppDetailsDialogListDialogBindingImpl extends FragmentAppDe
 
     public FragmentAppDetailsDialogListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is the highest slot (16) plus 1.
-        this(bindingComponent, root, ViewDataBinding.d(root, 17, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdToIndex));
     }
     private FragmentAppDetailsDialogListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots appear in base-constructor order: 16, 3, 9, 1 and onward. divider comes from slot
@@ -66,14 +66,14 @@ public class FragmentAppDetailsDialogListDialogBindingImpl extends FragmentAppDe
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.f(root);
+        this.setRootTag(root);
         // Runs last, so the flag is raised only once every field is in place.
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Same lock as the writers in invalidateAll and a().
+        // Same lock as the writers in invalidateAll and executeBindings().
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,12 +87,22 @@ public class FragmentAppDetailsDialogListDialogBindingImpl extends FragmentAppDe
             // 1 is the single flag bit in use.
             dirtyFlags = 1;
         }
-        this.e();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

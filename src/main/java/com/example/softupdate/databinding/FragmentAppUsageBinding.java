@@ -36,7 +36,7 @@ public abstract class FragmentAppUsageBinding extends ViewDataBinding {
     public FragmentAppUsageBinding(Object _bindingComponent, View _root ,
     AppCompatImageView backbtn,AppCompatTextView chose,UsagePermissionLayoutBinding grantPermissionLayout,TextView nofound,ProgressBar progressBar,RecyclerView recycler,View searchView,AppCompatImageView sorting,AppCompatImageView spinner1,AppCompatTextView textSelected,AppCompatTextView timeText
     ){
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.backbtn = backbtn;

@@ -38,7 +38,7 @@ public class FragmentAppUsageBindingImpl extends FragmentAppUsageBinding {
 
     public FragmentAppUsageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot (11) plus 1.
-        this(bindingComponent, root, ViewDataBinding.d(root, 12, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdToIndex));
     }
     private FragmentAppUsageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // When bindings[1] is null, grantPermissionLayout is set to null, so callers must check it
@@ -57,7 +57,7 @@ public class FragmentAppUsageBindingImpl extends FragmentAppUsageBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.f(root);
+        this.setRootTag(root);
         // Marks the binding dirty only after all fields are assigned.
         invalidateAll();
     }
@@ -77,12 +77,22 @@ public class FragmentAppUsageBindingImpl extends FragmentAppUsageBinding {
             // 1 is the only flag bit this binding uses.
             dirtyFlags = 1;
         }
-        this.e();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // No bound variables: running the bindings only clears the dirty flags
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public abstract class FragmentAvailableUpdatesBinding extends ViewDataBinding {
     public FragmentAvailableUpdatesBinding(Object _bindingComponent, View _root ,
     AppCompatImageView backbtn,ShimmerBannerLoadingBinding bannerLoading,ConstraintLayout clActionBar,FrameLayout frameLayout,AppCompatTextView heading,ProgressBar progressBar,RecyclerView recycler,AppCompatTextView updateAll
     ){
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.backbtn = backbtn;

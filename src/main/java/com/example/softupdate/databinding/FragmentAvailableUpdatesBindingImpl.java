@@ -22,16 +22,26 @@ public class FragmentAvailableUpdatesBindingImpl extends FragmentAvailableUpdate
 
     public static final SparseIntArray viewIndexMap;
     /**
-     * Starts at -1, every bit set, so hasPendingBindings reports true until a() clears it.
+     * Starts at -1, every bit set, so hasPendingBindings reports true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /**
      * Clears every flag, so hasPendingBindings returns false until invalidateAll sets a flag
      * again.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -51,13 +61,13 @@ public class FragmentAvailableUpdatesBindingImpl extends FragmentAvailableUpdate
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 
     public FragmentAvailableUpdatesBindingImpl(DataBindingComponent bind, View root) {
         // The count 9 must stay above the highest slot in viewIndexMap (8); slot 0 is the root
         // layout.
-        this(bind, root, ViewDataBinding.d(root, 9, viewIndexMap));
+        this(bind, root, ViewDataBinding.mapBindings(bind, root, 9, null, viewIndexMap));
     }
 
     private FragmentAvailableUpdatesBindingImpl(DataBindingComponent bind, View root, Object[] bindings) {
@@ -67,7 +77,7 @@ public class FragmentAvailableUpdatesBindingImpl extends FragmentAvailableUpdate
                 (ConstraintLayout) bindings[2], (FrameLayout) bindings[7], (AppCompatTextView) bindings[4],
                 (ProgressBar) bindings[8], (RecyclerView) bindings[6], (AppCompatTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, so the flags are never set before the views
         // exist.
         invalidateAll();

@@ -104,7 +104,7 @@ public abstract class FragmentBatteryInformationBinding extends ViewDataBinding 
             TextView typeText,
             TextView voltageText) {
         // Every field is final and is assigned exactly once, after super returns.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.batteryProgress = batteryProgress;
         this.btAppHeading = btAppHeading;

@@ -23,12 +23,22 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
 
     public static final SparseIntArray viewIndexMap;
     /**
-     * Starts at -1, every bit set, so hasPendingBindings reports true until a() clears it.
+     * Starts at -1, every bit set, so hasPendingBindings reports true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -48,13 +58,13 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 
     public FragmentBatteryInformationBindingImpl(DataBindingComponent bind, View root) {
         // The count 36 covers slots 0 to 35; adding a view needs a new map entry and a larger
         // count.
-        this(bind, root, ViewDataBinding.d(root, 36, viewIndexMap));
+        this(bind, root, ViewDataBinding.mapBindings(bind, root, 36, null, viewIndexMap));
     }
 
     private FragmentBatteryInformationBindingImpl(DataBindingComponent bind, View root, Object[] bindings) {
@@ -74,7 +84,7 @@ public class FragmentBatteryInformationBindingImpl extends FragmentBatteryInform
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8],
                 (TextView) bindings[23], (TextView) bindings[27]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         // Runs last, after every field is assigned.
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public abstract class FragmentBatteryUsageBinding extends ViewDataBinding  {
             ProgressBar progressBar,
             RecyclerView rvBatteryUsage,
             AppCompatTextView title) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backbtn = backbtn;
         this.bannerLoading = bannerLoading;
         this.clActionBar = clActionBar;

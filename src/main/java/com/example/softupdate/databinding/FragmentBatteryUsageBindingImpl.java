@@ -23,7 +23,17 @@ public class FragmentBatteryUsageBindingImpl extends FragmentBatteryUsageBinding
     public long dirtyFlags = -1L;
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -43,12 +53,12 @@ public class FragmentBatteryUsageBindingImpl extends FragmentBatteryUsageBinding
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 
     public FragmentBatteryUsageBindingImpl(DataBindingComponent bind, View root) {
         // The count 10 covers slots 0 to 9; slot 0 is the root and slot 1 is clAd.
-        this(bind, root, ViewDataBinding.d(root, 10, viewIndexMap));
+        this(bind, root, ViewDataBinding.mapBindings(bind, root, 10, null, viewIndexMap));
     }
 
     private FragmentBatteryUsageBindingImpl(DataBindingComponent bind, View root, Object[] bindings) {
@@ -63,7 +73,7 @@ public class FragmentBatteryUsageBindingImpl extends FragmentBatteryUsageBinding
         // entry, and its tag is cleared just like the root's.
         clAd.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
     // View ids mapped to their slots in the bindings array

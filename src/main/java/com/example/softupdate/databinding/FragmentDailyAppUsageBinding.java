@@ -66,7 +66,7 @@ public abstract class FragmentDailyAppUsageBinding extends ViewDataBinding  {
             TextView tvTimesOpened,
             TextView tvTimesOpenedCount) {
         // Every field is final and is assigned exactly once, after super returns.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.allowPermissionBtn = allowPermissionBtn;
         this.barChartAppNotificationUsage = barChartAppNotificationUsage;
         this.barChartAppTimesOpened = barChartAppTimesOpened;

@@ -20,7 +20,17 @@ public class FragmentDailyAppUsageBindingImpl extends FragmentDailyAppUsageBindi
     public long dirtyFlags = -1L;
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -40,12 +50,12 @@ public class FragmentDailyAppUsageBindingImpl extends FragmentDailyAppUsageBindi
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 
     public FragmentDailyAppUsageBindingImpl(DataBindingComponent bind, View root) {
         // The count 20 covers slots 0 to 19; slot 0 is the root layout.
-        this(bind, root, ViewDataBinding.d(root, 20, viewIndexMap));
+        this(bind, root, ViewDataBinding.mapBindings(bind, root, 20, null, viewIndexMap));
     }
 
     private FragmentDailyAppUsageBindingImpl(DataBindingComponent bind, View root, Object[] bindings) {
@@ -59,7 +69,7 @@ public class FragmentDailyAppUsageBindingImpl extends FragmentDailyAppUsageBindi
                 (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[10],
                 (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[16], (TextView) bindings[18]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         // Runs last, after every field is assigned.
         invalidateAll();
     }

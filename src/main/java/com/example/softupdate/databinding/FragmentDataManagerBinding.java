@@ -106,7 +106,7 @@ public abstract class FragmentDataManagerBinding extends ViewDataBinding {
       AppCompatTextView tvTotalUsedData, AppCompatTextView tvTotalUsedWifi,
       AppCompatTextView tvWifiReceived, AppCompatTextView tvWifiReceivedTitle,
       AppCompatTextView tvWifiSend, AppCompatTextView tvWifiTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.clActionBar = clActionBar;
     this.clAd = clAd;

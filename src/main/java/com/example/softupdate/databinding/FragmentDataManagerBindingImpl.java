@@ -44,7 +44,7 @@ public class FragmentDataManagerBindingImpl extends FragmentDataManagerBinding  
     public FragmentDataManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is one more than the highest slot read below (23, frameLayout). A view added at a new
         // slot needs this count raised too.
-        this(bindingComponent, root, d(root, 24, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private FragmentDataManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
@@ -76,13 +76,23 @@ public class FragmentDataManagerBindingImpl extends FragmentDataManagerBinding  
             );
         this.clAd.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // no variables to bind; only clears the dirty flags
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Java does not make writes to a non-volatile long atomic. Sharing this lock with
         // hasPendingBindings keeps the 64-bit value whole and visible across threads.
         synchronized(this) {
@@ -93,7 +103,7 @@ public class FragmentDataManagerBindingImpl extends FragmentDataManagerBinding  
     @Override
     public boolean hasPendingBindings() {
         // mDirtyFlags starts with all 64 bits set, so this returns true from construction until
-        // a() zeroes it.
+        // executeBindings() zeroes it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +118,7 @@ public class FragmentDataManagerBindingImpl extends FragmentDataManagerBinding  
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -65,7 +65,7 @@ public abstract class FragmentDataManagerDetailsBinding extends ViewDataBinding 
       UsagePermissionLayoutBinding grantPermissionLayout, ProgressBar progressBar,
       RecyclerView rvDataUsage, AppCompatTextView title, AppCompatTextView tvInfo,
       AppCompatTextView tvTotalUsage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.bannerLoading = bannerLoading;
     this.clActionBar = clActionBar;

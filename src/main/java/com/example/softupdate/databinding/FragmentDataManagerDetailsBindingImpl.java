@@ -31,7 +31,7 @@ public class FragmentDataManagerDetailsBindingImpl extends FragmentDataManagerDe
 
     public FragmentDataManagerDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is one past the highest slot read below (11, frameLayout).
-        this(bindingComponent, root, d(root, 12, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentDataManagerDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, so slot numbers jump: bannerLoading is slot 3
@@ -51,13 +51,23 @@ public class FragmentDataManagerDetailsBindingImpl extends FragmentDataManagerDe
             );
         this.clAd.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // no variables to bind; only clears the dirty flags
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // This uses the same lock as hasPendingBindings and invalidateAll, because a plain long
         // write need not be atomic.
         synchronized(this) {
@@ -67,7 +77,7 @@ public class FragmentDataManagerDetailsBindingImpl extends FragmentDataManagerDe
 
     @Override
     public boolean hasPendingBindings() {
-        // mDirtyFlags starts with every bit set, so this is true until a() clears it.
+        // mDirtyFlags starts with every bit set, so this is true until executeBindings() clears it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +91,7 @@ public class FragmentDataManagerDetailsBindingImpl extends FragmentDataManagerDe
                 // With no variables, a single bit suffices; any nonzero value means pending.
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public abstract class FragmentDetailSystemUpdateBinding extends ViewDataBinding 
       ShimmerNativeMediaAdDesignBinding bannerLoading, AppCompatButton checkForUpdateBtn,
       FrameLayout frameLayout, RecyclerView recyclerView, MaterialTextView subTitle,
       MaterialTextView title, ShapeableImageView topIcon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appTopBar = appTopBar;
     this.backBtn = backBtn;
     this.bannerLoading = bannerLoading;

@@ -29,7 +29,7 @@ public class FragmentDetailSystemUpdateBindingImpl extends FragmentDetailSystemU
 
     public FragmentDetailSystemUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one past the highest slot read below (9, frameLayout).
-        this(bindingComponent, root, d(root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentDetailSystemUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The outer layout is the only view whose tag is cleared after this call.
@@ -45,13 +45,23 @@ public class FragmentDetailSystemUpdateBindingImpl extends FragmentDetailSystemU
             , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // no variables to bind; only clears the dirty flags
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // The same lock guards every read and write of mDirtyFlags, so the 64-bit value is seen
         // whole.
         synchronized(this) {
@@ -61,7 +71,7 @@ public class FragmentDetailSystemUpdateBindingImpl extends FragmentDetailSystemU
 
     @Override
     public boolean hasPendingBindings() {
-        // True from construction, since mDirtyFlags starts with every bit set, until a() zeroes
+        // True from construction, since mDirtyFlags starts with every bit set, until executeBindings() zeroes
         // it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -76,7 +86,7 @@ public class FragmentDetailSystemUpdateBindingImpl extends FragmentDetailSystemU
                 // With no variables, a single bit marks everything dirty.
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

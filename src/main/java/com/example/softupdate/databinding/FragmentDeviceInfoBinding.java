@@ -113,7 +113,7 @@ public abstract class FragmentDeviceInfoBinding extends ViewDataBinding {
       AppCompatTextView tvRamTitle, AppCompatTextView tvReleaseDate,
       AppCompatTextView tvReleaseDateText, AppCompatTextView tvStorage,
       AppCompatTextView tvStorageTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clActionBar = clActionBar;
     this.clAndroidVersion = clAndroidVersion;
     this.frameLayout = frameLayout;

@@ -50,7 +50,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
 
     public FragmentDeviceInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the slot count: one root plus 26 mapped views. Adding a view id means raising it.
-        this(bindingComponent, root, ViewDataBinding.d(root, 27, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private FragmentDeviceInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Each index must match
@@ -85,19 +85,19 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
-        // Runs last, after f(root), so every field is assigned before the flag is raised and e()
+        setRootTag(root);
+        // Runs last, after setRootTag(root), so every field is assigned before the flag is raised and requestRebind()
         // is called.
         invalidateAll();
     }
 
     public void invalidateAll() {
-        // The write is under this object's monitor, which hasPendingBindings also takes. e() is
+        // The write is under this object's monitor, which hasPendingBindings also takes. requestRebind() is
         // called after the lock is released.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,17 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Clears every flag at once. The method is final, so subclasses cannot change this.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -38,7 +38,7 @@ public abstract class FragmentExitBinding extends ViewDataBinding {
 	 * so swapping two of them still compiles and binds the wrong view.
 	 */
 	public FragmentExitBinding(Object _bindingComponent, View _root, LottieAnimationView anim, AppCompatImageView backBtn, View box1, ImageView box1Img, View box2, ImageView box2Img, View box3, ImageView box3Img, AppCompatButton btnExit, View optionsView, AppCompatButton scanBtn, View scanView, TextView softUpdateDescTv, TextView softUpdateTv, TextView softUpdateTv2, View topBar) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 			this.anim = anim;
 			this.backBtn = backBtn;
 			this.box1 = box1;

@@ -39,7 +39,7 @@ public class FragmentExitBindingImpl extends FragmentExitBinding     {
 
 	public FragmentExitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// 17 slots: the root plus 16 mapped views.
-		this(bindingComponent, root, ViewDataBinding.d(root, 17, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
 	}
 	private FragmentExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass order. Several slots are cast to plain View, so a wrong
@@ -63,8 +63,8 @@ public class FragmentExitBindingImpl extends FragmentExitBinding     {
 			, (android.view.View) bindings[1]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		f(root);
-		// Called after f(root) so every field is assigned before the flag is set.
+		setRootTag(root);
+		// Called after setRootTag(root) so every field is assigned before the flag is set.
 		invalidateAll();
 	}
 
@@ -73,7 +73,7 @@ public class FragmentExitBindingImpl extends FragmentExitBinding     {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		e();
+		requestRebind();
 	}
 
 	@Override
@@ -87,7 +87,17 @@ public class FragmentExitBindingImpl extends FragmentExitBinding     {
 	}
 
 	@Override
-	public final void a() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		// After this, hasPendingBindings returns false until invalidateAll runs again.
 		synchronized(this) {
 			mDirtyFlags = 0;

@@ -34,7 +34,7 @@ public abstract class FragmentGetStartedBinding extends ViewDataBinding {
 	 * all TextView, so mixing them up still compiles.
 	 */
 	public FragmentGetStartedBinding(Object _bindingComponent, View _root, TextView chose, ConstraintLayout constraintLayout3, FrameLayout frameLayout, ConstraintLayout getStarted, ImageView imageView, ShimmerNativeMediaLoadingBinding nativeLoading, TextView privacyLink, TextView textView3, TextView textView4) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 			this.chose = chose;
 			this.constraintLayout3 = constraintLayout3;
 			this.frameLayout = frameLayout;

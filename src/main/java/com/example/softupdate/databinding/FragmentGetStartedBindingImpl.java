@@ -30,7 +30,7 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding    
 
 	public FragmentGetStartedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// 10 slots: the root, frameLayout and the eight mapped views.
-		this(bindingComponent, root, ViewDataBinding.d(root, 10, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 	}
 	private FragmentGetStartedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
@@ -47,7 +47,7 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding    
 		// Both slots without an id entry, frameLayout and the root, have their tags cleared.
 		this.frameLayout.setTag(null);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		f(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -56,7 +56,7 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding    
 				// Set to 1 under the lock. hasPendingBindings reads it under the same monitor.
 				mDirtyFlags = 0x1L;
 		}
-		e();
+		requestRebind();
 	}
 
 	@Override
@@ -70,7 +70,17 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding    
 	}
 
 	@Override
-	public final void a() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -23,7 +23,7 @@ public abstract class FragmentHardwareSensorBinding extends ViewDataBinding {
 	 * The Impl must pass arguments in this order, not in the slot order from sViewsWithIds.
 	 */
 	public FragmentHardwareSensorBinding(Object _bindingComponent, View _root, AppCompatImageView backBtn, ConstraintLayout clActionBar, RecyclerView rvLorvoRix, AppCompatTextView title) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 			this.backBtn = backBtn;
 			this.clActionBar = clActionBar;
 			this.rvLorvoRix = rvLorvoRix;

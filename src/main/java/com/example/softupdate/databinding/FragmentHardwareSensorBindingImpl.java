@@ -26,7 +26,7 @@ public class FragmentHardwareSensorBindingImpl extends FragmentHardwareSensorBin
 	public FragmentHardwareSensorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// 5 slots: the root plus the four ids in sViewsWithIds. Adding an id means raising this
 		// count.
-		this(bindingComponent, root, ViewDataBinding.d(root, 5, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 	private FragmentHardwareSensorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 2 goes first because backBtn is the first superclass parameter.
@@ -37,7 +37,7 @@ public class FragmentHardwareSensorBindingImpl extends FragmentHardwareSensorBin
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[3]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		f(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -45,7 +45,7 @@ public class FragmentHardwareSensorBindingImpl extends FragmentHardwareSensorBin
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		e();
+		requestRebind();
 	}
 
 	@Override
@@ -59,7 +59,17 @@ public class FragmentHardwareSensorBindingImpl extends FragmentHardwareSensorBin
 	}
 
 	@Override
-	public final void a() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized(this) {
 			// Clears the flag under the same monitor that invalidateAll uses.
 			mDirtyFlags = 0;

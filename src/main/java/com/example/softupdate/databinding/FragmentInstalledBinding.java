@@ -25,7 +25,7 @@ public abstract class FragmentInstalledBinding extends ViewDataBinding {
 	 * backbtn and empty are both AppCompatImageView, so swapping them in the Impl still compiles.
 	 */
 	public FragmentInstalledBinding(Object _bindingComponent, View _root, AppCompatImageView backbtn, AppCompatImageView empty, AppCompatTextView heading, ProgressBar progressBar, RecyclerView recycler, View topView) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 			this.backbtn = backbtn;
 			this.empty = empty;
 			this.heading = heading;

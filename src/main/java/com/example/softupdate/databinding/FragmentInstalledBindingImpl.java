@@ -28,7 +28,7 @@ public class FragmentInstalledBindingImpl extends FragmentInstalledBinding     {
 
 	public FragmentInstalledBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// 7 slots: one root plus six mapped views. The count must exceed the highest index, 6.
-		this(bindingComponent, root, ViewDataBinding.d(root, 7, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 	private FragmentInstalledBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass order, so slot 4 (empty) comes second and slot 1
@@ -42,7 +42,7 @@ public class FragmentInstalledBindingImpl extends FragmentInstalledBinding     {
 			, (android.view.View) bindings[1]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		f(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -50,7 +50,7 @@ public class FragmentInstalledBindingImpl extends FragmentInstalledBinding     {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		e();
+		requestRebind();
 	}
 
 	@Override
@@ -65,7 +65,17 @@ public class FragmentInstalledBindingImpl extends FragmentInstalledBinding     {
 	}
 
 	@Override
-	public final void a() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -36,7 +36,7 @@ public abstract class FragmentIntroScreenBinding extends ViewDataBinding {
 	 * swapping their casts fails to compile.
 	 */
 	public FragmentIntroScreenBinding(Object _bindingComponent, View _root, ShimmerNativeMediaAdDesignBinding bannerLoading, AppCompatImageView btnNext, LinearLayout dots, FrameLayout frameLayout, ConstraintLayout lyFrame, AppCompatButton startBtn, TextView txtSkip, ViewPager viewPager) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 			this.bannerLoading = bannerLoading;
 			this.btnNext = btnNext;
 			this.dots = dots;

@@ -30,7 +30,7 @@ public class FragmentIntroScreenBindingImpl extends FragmentIntroScreenBinding  
 
 	public FragmentIntroScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// 9 slots: the root plus eight mapped views.
-		this(bindingComponent, root, ViewDataBinding.d(root, 9, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 	private FragmentIntroScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 1 may be null; it is passed through bind only when it holds a view.
@@ -45,16 +45,16 @@ public class FragmentIntroScreenBindingImpl extends FragmentIntroScreenBinding  
 			, (androidx.viewpager.widget.ViewPager) bindings[2]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		f(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
 	public void invalidateAll() {
 		synchronized(this) {
-				// The write is guarded by the same monitor that hasPendingBindings and a() use.
+				// The write is guarded by the same monitor that hasPendingBindings and executeBindings() use.
 				mDirtyFlags = 0x1L;
 		}
-		e();
+		requestRebind();
 	}
 
 	@Override
@@ -68,7 +68,17 @@ public class FragmentIntroScreenBindingImpl extends FragmentIntroScreenBinding  
 	}
 
 	@Override
-	public final void a() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

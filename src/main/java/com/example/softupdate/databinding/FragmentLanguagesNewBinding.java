@@ -28,7 +28,7 @@ public abstract class FragmentLanguagesNewBinding extends ViewDataBinding {
 	@NonNull public final AppCompatButton viewContinue ;
 
 	public FragmentLanguagesNewBinding(Object _bindingComponent, View _root, ShimmerBannerLoadingBinding bannerLoading, AppCompatTextView chose, FrameLayout frameLayout, AppCompatImageView icBack, ShimmerNativeMediaAdDesignBinding nativeLoading, ShimmerNativeWithoutMediaAdDesignBinding nativeWithoutMediaLoading, RecyclerView rvLanguages, View topView, AppCompatButton viewContinue) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 			this.bannerLoading = bannerLoading;
 			this.chose = chose;
 			this.frameLayout = frameLayout;
@@ -52,6 +52,6 @@ public abstract class FragmentLanguagesNewBinding extends ViewDataBinding {
 	public static FragmentLanguagesNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// The result is cast. If it is not a FragmentLanguagesNewBinding, the cast throws
 		// ClassCastException.
-		return (FragmentLanguagesNewBinding)ViewDataBinding.b(inflater, R.layout.fragment_languages_new, null, false, bindingComponent);
+		return (FragmentLanguagesNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_languages_new, null, false, bindingComponent);
 	}
 }

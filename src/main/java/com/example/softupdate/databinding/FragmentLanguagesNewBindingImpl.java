@@ -41,7 +41,7 @@ public class FragmentLanguagesNewBindingImpl extends FragmentLanguagesNewBinding
     public FragmentLanguagesNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot read below (9). Adding a view in a new slot means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.d(root, 10, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
     }
     private FragmentLanguagesNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three shimmer fields wrap slots 2, 3 and 4 only when those slots are non-null. An
@@ -66,11 +66,11 @@ public class FragmentLanguagesNewBindingImpl extends FragmentLanguagesNewBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value means pending. It is set before e() runs, so hasPendingBindings
+            // Any nonzero value means pending. It is set before requestRebind() runs, so hasPendingBindings
             // already returns true by then.
             mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -83,7 +83,17 @@ public class FragmentLanguagesNewBindingImpl extends FragmentLanguagesNewBinding
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // no bound expressions, so only the dirty flag is cleared
         synchronized(this) {
             mDirtyFlags = 0;

@@ -120,7 +120,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       RecyclerView rvMain, AppCompatImageView settingIcon, NestedScrollView svMain,
       AppCompatTextView title, AppCompatTextView tvMoreApps, AppCompatTextView tvUpdateSubTitle,
       AppCompatTextView tvUpdateTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.allowBtn = allowBtn;
     this.askScanningPermission = askScanningPermission;
     this.btnScanNow = btnScanNow;

@@ -51,7 +51,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
 
     public FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is one more than the highest slot read below (26).
-        this(bindingComponent, root, ViewDataBinding.d(root, 27, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewIdToIndex));
     }
 
     private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,10 +97,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value means pending. It is set before e() runs.
+            // Any nonzero value means pending. It is set before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,17 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // no bound expressions, so only the dirty flag is cleared
         synchronized (this) {
             // After this, hasPendingBindings returns false until invalidateAll runs again.

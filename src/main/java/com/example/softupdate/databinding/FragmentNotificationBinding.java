@@ -46,7 +46,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
       AppCompatImageView ivLarge, ShimmerNativeWithoutMediaAdDesignBinding nativeLoadingWithoutMedia,
       SwitchCompat switchNotification, AppCompatTextView title,
       AppCompatTextView tvTextNotification) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clActionBar = clActionBar;
     this.frameLayout = frameLayout;
     this.icBack = icBack;

@@ -31,7 +31,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
 
     public FragmentNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot read below (8).
-        this(bindingComponent, root, ViewDataBinding.d(root, 9, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
     private FragmentNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,10 +57,10 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value means pending. It is set before e() runs.
+            // Any nonzero value means pending. It is set before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,17 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // no bound expressions, so only the dirty flag is cleared
         synchronized (this) {
             mDirtyFlags = 0;

@@ -108,7 +108,7 @@ public abstract class FragmentPerformTestBinding extends ViewDataBinding {
       TextView textLeftStereo, TextView textRightStereo, AppCompatTextView title,
       TouchPaintDrawing touchPaintDrawing, TouchIndicatorView touchView,
       AppCompatTextView tvTestStatusTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.bgMainTest = bgMainTest;
     this.btnTestFail = btnTestFail;

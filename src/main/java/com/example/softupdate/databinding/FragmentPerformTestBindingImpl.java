@@ -50,7 +50,7 @@ public class FragmentPerformTestBindingImpl extends FragmentPerformTestBinding  
 
     public FragmentPerformTestBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is one more than the highest slot read below (24).
-        this(bindingComponent, root, ViewDataBinding.d(root, 25, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdToIndex));
     }
     private FragmentPerformTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bgMainTest reads slot 0. The cast throws ClassCastException if that view is not a
@@ -92,10 +92,10 @@ public class FragmentPerformTestBindingImpl extends FragmentPerformTestBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value means pending. It is set before e() runs.
+            // Any nonzero value means pending. It is set before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -108,7 +108,17 @@ public class FragmentPerformTestBindingImpl extends FragmentPerformTestBinding  
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // no bound expressions, so only the dirty flag is cleared
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll runs again.

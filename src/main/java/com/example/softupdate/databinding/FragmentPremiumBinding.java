@@ -96,7 +96,7 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
       ConstraintLayout viewRemoveAdds, ConstraintLayout viewScreenTimeUsage) {
     // Fields are assigned only after super returns, so anything run from the super constructor
     // sees every field here still null.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.clActionBar = clActionBar;
     this.contAdds = contAdds;

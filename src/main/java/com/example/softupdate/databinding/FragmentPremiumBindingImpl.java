@@ -55,7 +55,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
 
   public FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 30 is one more than the highest index used, 29, so every slot from 0 to 29 has room.
-    this(bindingComponent, root, ViewDataBinding.d(root, 30, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIndexes));
   }
   private FragmentPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view class in the layout; a changed type throws ClassCastException
@@ -93,7 +93,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -104,7 +104,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
         // A single set bit is enough, since hasPendingBindings only tests for nonzero.
         mDirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -120,7 +120,17 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding {
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     // Clearing to 0 makes hasPendingBindings return false until the next invalidateAll.
     synchronized(this) {
       mDirtyFlags = 0;

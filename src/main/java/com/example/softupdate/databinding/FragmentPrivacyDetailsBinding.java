@@ -40,7 +40,7 @@ public abstract class FragmentPrivacyDetailsBinding extends ViewDataBinding {
       ImageView appIcon, TextView appName, TextView appPermission, TextView appSiz,
       ImageView backbtn, TextView catagryHeding, TextView catagrydetail,
       ConstraintLayout constraintLayout, RecyclerView recycler) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appIcon = appIcon;
     this.appName = appName;
     this.appPermission = appPermission;

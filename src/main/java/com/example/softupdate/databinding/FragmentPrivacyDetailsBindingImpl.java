@@ -29,7 +29,7 @@ public class FragmentPrivacyDetailsBindingImpl extends FragmentPrivacyDetailsBin
 
   public FragmentPrivacyDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 is the nine mapped ids plus the root slot.
-    this(bindingComponent, root, ViewDataBinding.d(root, 10, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexes));
   }
   private FragmentPrivacyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // appPermission takes bindings[8] and backbtn takes bindings[1]. Arguments follow field order,
@@ -46,7 +46,7 @@ public class FragmentPrivacyDetailsBindingImpl extends FragmentPrivacyDetailsBin
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -56,7 +56,7 @@ public class FragmentPrivacyDetailsBindingImpl extends FragmentPrivacyDetailsBin
         // hasPendingBindings.
         mDirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -70,7 +70,17 @@ public class FragmentPrivacyDetailsBindingImpl extends FragmentPrivacyDetailsBin
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     // Resetting under the lock pairs with the locked read in hasPendingBindings, so other threads
     // see the cleared value.
     synchronized(this) {

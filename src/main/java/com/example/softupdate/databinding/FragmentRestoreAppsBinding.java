@@ -52,7 +52,7 @@ public abstract class FragmentRestoreAppsBinding extends ViewDataBinding {
       TextView noAppsToRestore, ProgressBar progressBar1, RecyclerView recycler, Group restoreBtn,
       AppCompatTextView restoreText, View topView, ConstraintLayout transparentView,
       AppCompatTextView txtRestoreApp) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chkBox = chkBox;
     this.icBack = icBack;
     this.imgSort = imgSort;

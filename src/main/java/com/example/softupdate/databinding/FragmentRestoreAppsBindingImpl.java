@@ -31,7 +31,7 @@ public class FragmentRestoreAppsBindingImpl extends FragmentRestoreAppsBinding {
 
   public FragmentRestoreAppsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Array size 12 is the highest index, 11, plus one.
-    this(bindingComponent, root, ViewDataBinding.d(root, 12, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexes));
   }
   private FragmentRestoreAppsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The first argument, chkBox, takes bindings[5], because arguments follow field order, not the
@@ -50,17 +50,17 @@ public class FragmentRestoreAppsBindingImpl extends FragmentRestoreAppsBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   public void invalidateAll() {
     synchronized(this) {
         // mDirtyFlags becomes 1, replacing the all-ones start value; hasPendingBindings stays true
-        // until a() clears it.
+        // until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -75,7 +75,17 @@ public class FragmentRestoreAppsBindingImpl extends FragmentRestoreAppsBinding {
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -83,7 +83,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
       AppCompatTextView updateAvailableTv) {
     // Fields stay null until super returns, so nothing called from the super constructor may read
     // them.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkUpdateButton = checkUpdateButton;
     this.clAd = clAd;
     this.clMain = clMain;

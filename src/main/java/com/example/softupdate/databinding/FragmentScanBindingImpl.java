@@ -45,7 +45,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
 
   public FragmentScanBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 24 is the highest index, 23, plus one, which includes the two unmapped slots 0 and 1.
-    this(bindingComponent, root, ViewDataBinding.d(root, 24, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIndexes));
   }
   private FragmentScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // nativeLoadingWithoutMedia is bound through ShimmerNativeWithoutMediaAdDesignBinding.bind
@@ -75,10 +75,10 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
         );
-    // clAd has its tag cleared just like the root, and both happen before f(root) runs.
+    // clAd has its tag cleared just like the root, and both happen before setRootTag(root) runs.
     this.clAd.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -88,7 +88,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         // field initializers run only after super returns.
         mDirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -102,7 +102,17 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     // After this clear, hasPendingBindings returns false until invalidateAll marks the bindings
     // again.
     synchronized(this) {

@@ -86,7 +86,7 @@ public abstract class FragmentScanOldBinding extends ViewDataBinding {
      * exactly this order, so reordering them here means reordering every call.
      */
     public FragmentScanOldBinding(Object obj, View view, AppCompatImageView cancelButton, TextView checkUpdateButton, MaterialCardView checkUpdateButton1, TextView customProgressBar, FrameLayout frameLayout, Guideline guideline1, AppCompatTextView installedAppsCountTv, AppCompatImageView installedAppsImg, AppCompatTextView installedAppsTv, View line1, View line2, ShimmerNativeMediaAdDesignBinding nativeWithMediaLoading, AppCompatTextView scanningTv, ConstraintLayout statsView, AppCompatTextView updateAvailableCountTv, AppCompatImageView updateAvailableImg, AppCompatTextView updatesAvailableTv, AppCompatTextView warningTv, ConstraintLayout wrapper) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.cancelButton = cancelButton;
         this.checkUpdateButton = checkUpdateButton;
         this.checkUpdateButton1 = checkUpdateButton1;

@@ -28,7 +28,7 @@ public class FragmentScanOldBindingImpl extends FragmentScanOldBinding {
     public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
     /**
-     * -1 sets every bit, so a new binding reports pending bindings until a() clears the flags;
+     * -1 sets every bit, so a new binding reports pending bindings until executeBindings() clears the flags;
      * invalidateAll then stores 1.
      */
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class FragmentScanOldBindingImpl extends FragmentScanOldBinding {
     public FragmentScanOldBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 20 is the slot count, 0 through 19, and must stay one more than the highest index in
         // viewIdIndexMap when a view is added.
-        this(dataBindingComponent, view, ViewDataBinding.d(view, 20, viewIdIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, viewIdIndexMap));
     }
 
     // Receives the views mapped by index so they can be handed to the base binding.
@@ -76,17 +76,27 @@ public class FragmentScanOldBindingImpl extends FragmentScanOldBinding {
                 (ConstraintLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        f(view);
+        setRootTag(view);
         // Runs last, after every field and the root tag are set, so the dirty flag is raised on a
         // fully built binding.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**
      * Clears the flags under the same lock that invalidateAll uses to set them.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -101,12 +111,12 @@ public class FragmentScanOldBindingImpl extends FragmentScanOldBinding {
     }
 
     /**
-     * Only the flag write is held under the lock; e() runs after the lock is released.
+     * Only the flag write is held under the lock; requestRebind() runs after the lock is released.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
     /**
-     * -1 sets every bit, so a new binding reports pending bindings until a() clears the flags.
+     * -1 sets every bit, so a new binding reports pending bindings until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 
@@ -80,7 +80,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     public FragmentSettingBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 46 is one more than the highest index, 45, and must grow whenever a view is added to
         // viewIdIndexMap.
-        this(dataBindingComponent, view, ViewDataBinding.d(view, 46, viewIdIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 46, null, viewIdIndexMap));
     }
 
     // Receives the views mapped by index so they can be handed to the base binding.
@@ -110,13 +110,23 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         clAd.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        f(view);
+        setRootTag(view);
         // Raises the dirty flag only after all fields and tags are in place.
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -131,12 +141,12 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     }
 
     /**
-     * Sets the flag under the lock, then calls e() outside it.
+     * Sets the flag under the lock, then calls requestRebind() outside it.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 }

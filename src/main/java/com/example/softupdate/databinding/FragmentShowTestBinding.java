@@ -54,7 +54,7 @@ public abstract class FragmentShowTestBinding extends ViewDataBinding {
      * wrong view.
      */
     public FragmentShowTestBinding(Object obj, View view, AppCompatImageView backBtn, AppCompatImageView btnTestFail, AppCompatImageView btnTestPass, ConstraintLayout clActionBar, ConstraintLayout clUpdateTestStatus, AppCompatImageView mainTestIcon, TextView testButton, AppCompatTextView testDescription, AppCompatTextView title, AppCompatTextView tvTestStatusTitle) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.backBtn = backBtn;
         this.btnTestFail = btnTestFail;
         this.btnTestPass = btnTestPass;

@@ -21,7 +21,7 @@ public class FragmentShowTestBindingImpl extends FragmentShowTestBinding {
     public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
     /**
-     * -1 sets every bit, so a new binding reports pending bindings until a() clears the flags.
+     * -1 sets every bit, so a new binding reports pending bindings until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class FragmentShowTestBindingImpl extends FragmentShowTestBinding {
     public FragmentShowTestBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 11 covers slots 0 through 10 and must stay one more than the highest index in
         // viewIdIndexMap.
-        this(dataBindingComponent, view, ViewDataBinding.d(view, 11, viewIdIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIdIndexMap));
     }
 
     // Receives the views mapped by index so they can be handed to the base binding.
@@ -54,13 +54,23 @@ public class FragmentShowTestBindingImpl extends FragmentShowTestBinding {
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        f(view);
+        setRootTag(view);
         // Marks the binding dirty only after every field and the root tag are set.
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -78,6 +88,6 @@ public class FragmentShowTestBindingImpl extends FragmentShowTestBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        e();
+        requestRebind();
     }
 }

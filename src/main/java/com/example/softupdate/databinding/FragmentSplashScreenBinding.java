@@ -35,7 +35,7 @@ public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
       AppCompatImageView ivAndroidVersion, FloatTextProgressBar linearProgress,
       LottieAnimationView loadingAnimation, TextView splashDesc, TextView splashDesc1,
       TextView txtSplash) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivAndroidVersion = ivAndroidVersion;
     this.linearProgress = linearProgress;
     this.loadingAnimation = loadingAnimation;

@@ -33,7 +33,7 @@ public class FragmentSplashScreenBindingImpl extends FragmentSplashScreenBinding
 
   public FragmentSplashScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 is the highest slot used (6) plus one, with slot 0 being the root.
-    this(bindingComponent, root, ViewDataBinding.d(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private FragmentSplashScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -49,6 +49,16 @@ public class FragmentSplashScreenBindingImpl extends FragmentSplashScreenBinding
     // Runs last, after every field and the root tag are set, so any rebind it leads to sees a
     // fully built binding.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

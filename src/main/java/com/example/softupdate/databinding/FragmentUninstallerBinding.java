@@ -57,7 +57,7 @@ public abstract class FragmentUninstallerBinding extends ViewDataBinding {
       ShimmerNativeWithoutMediaAdDesignBinding nativeLoadingWithoutMedia, ProgressBar progressBar,
       RecyclerView recycler, AppCompatImageView selectAll, ConstraintLayout semiTransparantView,
       View topView, AppCompatTextView tvNoData, View uninstallBtn, AppCompatTextView uninstallTxt) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adLayout = adLayout;
     this.backbtn = backbtn;
     this.badge = badge;

@@ -41,7 +41,7 @@ public class FragmentUninstallerBindingImpl extends FragmentUninstallerBinding {
   public FragmentUninstallerBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 16 is the highest slot used (15) plus one.
-    this(bindingComponent, root, ViewDataBinding.d(root, 16, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
   private FragmentUninstallerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -71,6 +71,16 @@ public class FragmentUninstallerBindingImpl extends FragmentUninstallerBinding {
     // Runs after every field and the root tag are set, so a rebind it leads to sees a complete
     // binding.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

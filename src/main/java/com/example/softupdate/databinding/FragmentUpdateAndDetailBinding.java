@@ -59,7 +59,7 @@ public abstract class FragmentUpdateAndDetailBinding extends ViewDataBinding {
       ShimmerNativeWithoutMediaAdDesignBinding nativeLoadingWithoutMedia,
       AppCompatTextView txtAppVersion, AppCompatTextView txtInstalledDate,
       AppCompatTextView txtLastUpdate, AppCompatTextView txtSize) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appIcon = appIcon;
     this.appName = appName;
     this.appSiz = appSiz;

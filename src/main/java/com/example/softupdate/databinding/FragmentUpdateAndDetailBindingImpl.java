@@ -43,7 +43,7 @@ public class FragmentUpdateAndDetailBindingImpl extends FragmentUpdateAndDetailB
   public FragmentUpdateAndDetailBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 18 is the highest slot used (17) plus one.
-    this(bindingComponent, root, ViewDataBinding.d(root, 18, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
   private FragmentUpdateAndDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -76,6 +76,16 @@ public class FragmentUpdateAndDetailBindingImpl extends FragmentUpdateAndDetailB
     // Runs after every field and the root tag are set, so a rebind it leads to sees a complete
     // binding.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -108,7 +108,7 @@ public abstract class FragmentUpdatesAndDetailsBinding extends ViewDataBinding {
       AppCompatTextView tvUpdateText, AppCompatTextView txtAppInstallDate,
       AppCompatTextView txtAppVersion, AppCompatTextView txtSize, AppCompatTextView unInstall,
       View unInstallView, AppCompatImageView uninstallImg, AppCompatTextView uninstallTxt) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appIcon = appIcon;
     this.appInstallDate = appInstallDate;
     this.appLaunchView = appLaunchView;

@@ -60,7 +60,7 @@ public class FragmentUpdatesAndDetailsBindingImpl extends FragmentUpdatesAndDeta
   public FragmentUpdatesAndDetailsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 35 is the highest slot used (34) plus one.
-    this(bindingComponent, root, ViewDataBinding.d(root, 35, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
   }
   private FragmentUpdatesAndDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -110,6 +110,16 @@ public class FragmentUpdatesAndDetailsBindingImpl extends FragmentUpdatesAndDeta
     // Runs after every field and the root tag are set, so a rebind it leads to sees a complete
     // binding.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

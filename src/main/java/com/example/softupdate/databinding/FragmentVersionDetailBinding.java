@@ -71,7 +71,7 @@ public abstract class FragmentVersionDetailBinding extends ViewDataBinding {
       ConstraintLayout versionDetails, AppCompatTextView versionName,
       AppCompatTextView versionTitle, View view) {
     // The views arrive already looked up. The subclass decides which view fills each parameter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.androidVersion = androidVersion;
     this.backbtn = backbtn;
     this.centersView = centersView;

@@ -43,7 +43,7 @@ public class FragmentVersionDetailBindingImpl extends FragmentVersionDetailBindi
     public FragmentVersionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the 16 numbered views plus slot 0 for the root; the constructor reads indices 0
         // through 16.
-        this(bindingComponent, root, ViewDataBinding.d(root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentVersionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order, not slot order:
@@ -95,7 +95,17 @@ public class FragmentVersionDetailBindingImpl extends FragmentVersionDetailBindi
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // nothing to bind; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0x0L;

@@ -48,7 +48,7 @@ public abstract class FragmentVipSupportBinding extends ViewDataBinding {
       ConstraintLayout clActionBar, AppCompatEditText etFeedback, AppCompatTextView title,
       AppCompatTextView tvCancel, AppCompatTextView tvHeadingMsg, AppCompatTextView tvSubHeadingMsg) {
     // The subclass supplies the views and decides which looked-up view fills each parameter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.btnSubmit = btnSubmit;
     this.cardVip1 = cardVip1;

@@ -31,7 +31,7 @@ public class FragmentVipSupportBindingImpl extends FragmentVipSupportBinding  {
 
     public FragmentVipSupportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the nine numbered views plus slot 0, which holds the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.d(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentVipSupportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameters follow the base class order (backBtn first, from slot 2), not slot order. If
@@ -72,7 +72,17 @@ public class FragmentVipSupportBindingImpl extends FragmentVipSupportBinding  {
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // nothing to bind; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0x0L;

@@ -91,7 +91,7 @@ public abstract class FragmentWeeklyAppUsageBinding extends ViewDataBinding {
     // The constructor takes 20 views in alphabetical field order. Swapping two parameters of the
     // same type, such as two TextViews, still compiles but binds the wrong view. This order and
     // the subclass's argument order must match.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.allowPermissionBtnWeekly = allowPermissionBtnWeekly;
     this.barChartNotificationWeekly = barChartNotificationWeekly;
     this.barChartTimesOpenedWeekly = barChartTimesOpenedWeekly;

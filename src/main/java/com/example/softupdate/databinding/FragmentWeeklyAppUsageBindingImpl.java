@@ -47,7 +47,7 @@ public class FragmentWeeklyAppUsageBindingImpl extends FragmentWeeklyAppUsageBin
     public FragmentWeeklyAppUsageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the 20 numbered views plus slot 0 for the root; the highest index read below is
         // 20.
-        this(bindingComponent, root, ViewDataBinding.d(root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private FragmentWeeklyAppUsageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Many parameters share a type (three BarCharts, ten TextViews), so a wrong index passes
@@ -101,7 +101,17 @@ public class FragmentWeeklyAppUsageBindingImpl extends FragmentWeeklyAppUsageBin
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // nothing to bind; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0x0L;

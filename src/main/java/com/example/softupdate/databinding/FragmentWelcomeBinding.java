@@ -28,7 +28,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
   public FragmentWelcomeBinding(Object _bindingComponent, View _root,
       AppCompatButton continueBtn, AppCompatTextView desctext, AppCompatTextView headingTxt,
       ImageView wlcomimg) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.continueBtn = continueBtn;
     this.desctext = desctext;
     this.headingTxt = headingTxt;

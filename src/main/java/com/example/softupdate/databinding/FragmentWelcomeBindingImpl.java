@@ -22,7 +22,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
 
     public FragmentWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the four numbered views plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.d(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots run opposite to parameter order here: continueBtn is slot 4 and wlcomimg is slot
@@ -60,7 +60,17 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
     }
 
     @Override
-    public final void a() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // nothing to bind; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0x0L;

@@ -14,7 +14,7 @@ public abstract class ItemAdLayoutBinding extends ViewDataBinding {
   public final TextView adView;
 
   public ItemAdLayoutBinding(Object _bindingComponent, View _root, TextView adView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adView = adView;
   }
 }

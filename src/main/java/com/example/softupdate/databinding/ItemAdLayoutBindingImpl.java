@@ -24,13 +24,13 @@ public class ItemAdLayoutBindingImpl extends ItemAdLayoutBinding {
   }
 
   public ItemAdLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.d(root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   private ItemAdLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (android.widget.TextView) bindings[1]
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -38,7 +38,7 @@ public class ItemAdLayoutBindingImpl extends ItemAdLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -52,7 +52,17 @@ public class ItemAdLayoutBindingImpl extends ItemAdLayoutBinding {
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

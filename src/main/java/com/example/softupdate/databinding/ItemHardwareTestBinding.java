@@ -29,7 +29,7 @@ public abstract class ItemHardwareTestBinding extends ViewDataBinding {
   public ItemHardwareTestBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivTestImage, AppCompatImageView ivTestStatus,
       AppCompatTextView tvTestName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivTestImage = ivTestImage;
     this.ivTestStatus = ivTestStatus;
     this.tvTestName = tvTestName;
@@ -53,6 +53,6 @@ public abstract class ItemHardwareTestBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHardwareTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHardwareTestBinding) ViewDataBinding.b(inflater, R.layout.item_hardware_test, root, attachToRoot, component);
+    return (ItemHardwareTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hardware_test, root, attachToRoot, component);
   }
 }

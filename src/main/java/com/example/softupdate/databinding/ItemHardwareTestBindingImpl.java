@@ -28,7 +28,7 @@ public class ItemHardwareTestBindingImpl extends ItemHardwareTestBinding {
 
   public ItemHardwareTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // A slot count of 4 covers the root in slot 0 plus the three mapped children.
-    this(bindingComponent, root, ViewDataBinding.d(root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ItemHardwareTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[1]
@@ -36,7 +36,7 @@ public class ItemHardwareTestBindingImpl extends ItemHardwareTestBinding {
       , (AppCompatTextView) bindings[2]
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -44,7 +44,7 @@ public class ItemHardwareTestBindingImpl extends ItemHardwareTestBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -58,7 +58,17 @@ public class ItemHardwareTestBindingImpl extends ItemHardwareTestBinding {
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.softupdate.R$id;
-import com.example.softupdate.R$layout;
+import com.example.softupdate.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -71,7 +70,7 @@ public final class NativeWithoutMediaAdDesignUninstallBinding {
     // Always inflates with attach set to false, so the returned view is the layout root and parent
     // only supplies layout params. When attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(R$layout.native_without_media_ad_design_uninstall, parent, false);
+    View root = inflater.inflate(R.layout.native_without_media_ad_design_uninstall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +83,37 @@ public final class NativeWithoutMediaAdDesignUninstallBinding {
     // Each failed lookup jumps to the shared error path below. Because id holds the last id tried,
     // the message names the first missing view in field order.
     missingId: {
-      id = R$id.ad_app_icon;
+      id = R.id.ad_app_icon;
       ShapeableImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R$id.ad_body;
+      id = R.id.ad_body;
       MaterialTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R$id.adCallToAction;
+      id = R.id.adCallToAction;
       MaterialButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R$id.ad_headline;
+      id = R.id.ad_headline;
       MaterialTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R$id.ads;
+      id = R.id.ads;
       MaterialTextView ads = ViewBindings.findChildViewById(rootView, id);
       if (ads == null) {
         break missingId;
       }
 
-      id = R$id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -104,7 +104,7 @@ public abstract class PremBinding extends ViewDataBinding {
       View viewLifeSupport, View viewRemoveAdds, View viewScreenTimeUsage) {
     // Fields are final and set once. The @NonNull on the fields is not checked here, so a null
     // argument is stored as is.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backBtn = backBtn;
     this.contAdds = contAdds;
     this.expUpdate = expUpdate;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.softupdate.R$id;
+import com.example.softupdate.R;
 
 /**
  * Concrete binding for the premium layout. Slot 0 of the bindings array is the root
@@ -32,37 +32,37 @@ public class PremBindingImpl extends PremBinding {
 
   static {
     // Each index must stay unique and match the slot read by the cast in the constructor below.
-    idToIndex.put(R$id.backBtn, 1);
-    idToIndex.put(R$id.title, 2);
-    idToIndex.put(R$id.premiumImg, 3);
-    idToIndex.put(R$id.viewFastUpdate, 4);
-    idToIndex.put(R$id.icFastUpdate, 5);
-    idToIndex.put(R$id.txtFastUpdate, 6);
-    idToIndex.put(R$id.expUpdate, 7);
-    idToIndex.put(R$id.viewLifeSupport, 8);
-    idToIndex.put(R$id.icLifeTimeSupport, 9);
-    idToIndex.put(R$id.txtLifeTimeSupport, 10);
-    idToIndex.put(R$id.unWavingAssistance, 11);
-    idToIndex.put(R$id.viewRemoveAdds, 12);
-    idToIndex.put(R$id.icRemoveAdds, 13);
-    idToIndex.put(R$id.txtRemoveAdds, 14);
-    idToIndex.put(R$id.sayGoodByAdds, 15);
-    idToIndex.put(R$id.viewScreenTimeUsage, 16);
-    idToIndex.put(R$id.icScreenTimeUsage, 17);
-    idToIndex.put(R$id.txtScreenTimeUsage, 18);
-    idToIndex.put(R$id.getUnlimAccess, 19);
-    idToIndex.put(R$id.valuePrize, 20);
-    idToIndex.put(R$id.textPrize, 21);
-    idToIndex.put(R$id.purchaseNow, 22);
-    idToIndex.put(R$id.contAdds, 23);
-    idToIndex.put(R$id.privacyPolicy, 24);
+    idToIndex.put(R.id.backBtn, 1);
+    idToIndex.put(R.id.title, 2);
+    idToIndex.put(R.id.premiumImg, 3);
+    idToIndex.put(R.id.viewFastUpdate, 4);
+    idToIndex.put(R.id.icFastUpdate, 5);
+    idToIndex.put(R.id.txtFastUpdate, 6);
+    idToIndex.put(R.id.expUpdate, 7);
+    idToIndex.put(R.id.viewLifeSupport, 8);
+    idToIndex.put(R.id.icLifeTimeSupport, 9);
+    idToIndex.put(R.id.txtLifeTimeSupport, 10);
+    idToIndex.put(R.id.unWavingAssistance, 11);
+    idToIndex.put(R.id.viewRemoveAdds, 12);
+    idToIndex.put(R.id.icRemoveAdds, 13);
+    idToIndex.put(R.id.txtRemoveAdds, 14);
+    idToIndex.put(R.id.sayGoodByAdds, 15);
+    idToIndex.put(R.id.viewScreenTimeUsage, 16);
+    idToIndex.put(R.id.icScreenTimeUsage, 17);
+    idToIndex.put(R.id.txtScreenTimeUsage, 18);
+    idToIndex.put(R.id.getUnlimAccess, 19);
+    idToIndex.put(R.id.valuePrize, 20);
+    idToIndex.put(R.id.textPrize, 21);
+    idToIndex.put(R.id.purchaseNow, 22);
+    idToIndex.put(R.id.contAdds, 23);
+    idToIndex.put(R.id.privacyPolicy, 24);
   }
 
   public PremBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 25 is the highest index, 24, plus one for the root at slot 0.
     this(bindingComponent, root,
-        ViewDataBinding.d(root, 25, idToIndex));
+        ViewDataBinding.mapBindings(bindingComponent, root, 25, null, idToIndex));
   }
 
   private PremBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -96,14 +96,14 @@ public class PremBindingImpl extends PremBinding {
         , (View) bindings[16]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
      invalidateAll();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // Any nonzero bit counts as pending. The lock matches the writes in invalidateAll and a().
+      // Any nonzero bit counts as pending. The lock matches the writes in invalidateAll and executeBindings().
       if (dirtyFlags != 0) {
         return true;
       }
@@ -116,13 +116,23 @@ public class PremBindingImpl extends PremBinding {
         // Bit 0 is the only flag this class ever sets.
         dirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
-      // Clearing the flags is all a() does, so hasPendingBindings stays false until the next
+      // Clearing the flags is all executeBindings() does, so hasPendingBindings stays false until the next
       // invalidateAll.
       dirtyFlags = 0;
     }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.softupdate.R$id;
-import com.example.softupdate.R$layout;
+import com.example.softupdate.R;
 import com.example.softupdate.utilities.rating_bar.FacesRatingBar;
 
 /**
@@ -66,7 +65,7 @@ public final class RateDialougeBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout root is returned; parent is used only for layout params.
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.rate_dialouge, parent, false);
+    View root = inflater.inflate(R.layout.rate_dialouge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +78,19 @@ public final class RateDialougeBinding {
     // Lookups run in field order and stop at the first missing view; id then names that view in
     // the exception.
     missingId: {
-      id = R$id.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btnRate;
+      id = R.id.btnRate;
       AppCompatButton btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
-      id = R$id.ratingBar;
+      id = R.id.ratingBar;
       // The view under this id must be a FacesRatingBar, or the assignment from the generic lookup
       // throws ClassCastException.
       FacesRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +98,13 @@ public final class RateDialougeBinding {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

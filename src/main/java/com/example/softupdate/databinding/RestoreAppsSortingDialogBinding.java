@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.softupdate.R$id;
-import com.example.softupdate.R$layout;
+import com.example.softupdate.R;
 
 /**
  * Views of the restore sorting dialog, with five radio choices: date, date descending, name, name
@@ -94,7 +93,7 @@ public final class RestoreAppsSortingDialogBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout root is returned; parent is used only for layout params.
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.restore_apps_sorting_dialog, parent, false);
+    View root = inflater.inflate(R.layout.restore_apps_sorting_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,31 +106,31 @@ public final class RestoreAppsSortingDialogBinding {
     // Each lookup stops at the first missing view, and id keeps that view's id for the error
     // message.
     missingId: {
-      id = R$id.allowBtn;
+      id = R.id.allowBtn;
       TextView allowBtn = ViewBindings.findChildViewById(rootView, id);
       if (allowBtn == null) {
         break missingId;
       }
 
-      id = R$id.applyBtn;
+      id = R.id.applyBtn;
       View applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R$id.cancelBtn;
+      id = R.id.cancelBtn;
       View cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.denyBtn;
+      id = R.id.denyBtn;
       TextView denyBtn = ViewBindings.findChildViewById(rootView, id);
       if (denyBtn == null) {
         break missingId;
       }
 
-      id = R$id.radioGroupRes;
+      id = R.id.radioGroupRes;
       // The group and its radio buttons are each searched from rootView, not from the group. A
       // button only has to be somewhere under the root to be found.
       RadioGroup radioGroupRes = ViewBindings.findChildViewById(rootView, id);
@@ -139,13 +138,13 @@ public final class RestoreAppsSortingDialogBinding {
         break missingId;
       }
 
-      id = R$id.sortByTxt;
+      id = R.id.sortByTxt;
       TextView sortByTxt = ViewBindings.findChildViewById(rootView, id);
       if (sortByTxt == null) {
         break missingId;
       }
 
-      id = R$id.txtDate;
+      id = R.id.txtDate;
       AppCompatRadioButton txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
@@ -153,25 +152,25 @@ public final class RestoreAppsSortingDialogBinding {
 
       // The layout id is txtDate_desc while the field is txtDateDesc. Renaming the id in the
       // layout also requires changing this line.
-      id = R$id.txtDate_desc;
+      id = R.id.txtDate_desc;
       AppCompatRadioButton txtDateDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDateDesc == null) {
         break missingId;
       }
 
-      id = R$id.txtName;
+      id = R.id.txtName;
       AppCompatRadioButton txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R$id.txtNameDesc;
+      id = R.id.txtNameDesc;
       AppCompatRadioButton txtNameDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtNameDesc == null) {
         break missingId;
       }
 
-      id = R$id.txtSize;
+      id = R.id.txtSize;
       AppCompatRadioButton txtSize = ViewBindings.findChildViewById(rootView, id);
       if (txtSize == null) {
         break missingId;

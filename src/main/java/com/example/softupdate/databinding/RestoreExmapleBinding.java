@@ -39,7 +39,7 @@ public abstract class RestoreExmapleBinding extends ViewDataBinding {
   public RestoreExmapleBinding(Object _bindingComponent, View _root,
       AppCompatImageView chkBox, AppCompatImageView icBack, AppCompatImageView imgSort,
       RecyclerView rvLanguages, View topView, AppCompatTextView txtRestoreApp) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chkBox = chkBox;
     this.icBack = icBack;
     this.imgSort = imgSort;

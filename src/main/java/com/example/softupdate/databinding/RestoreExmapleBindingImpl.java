@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.softupdate.R$id;
+import com.example.softupdate.R;
 
 /**
  * Concrete binding for the restore layout. Slot 0 is the root ConstraintLayout and slots 1 to 6
@@ -32,18 +32,18 @@ public class RestoreExmapleBindingImpl extends RestoreExmapleBinding {
   static {
     // Indices must match the casts below; 7 passed at construction is the highest index, 6, plus
     // one for the root.
-    idToIndex.put(R$id.topView, 1);
-    idToIndex.put(R$id.icBack, 2);
-    idToIndex.put(R$id.txtRestoreApp, 3);
-    idToIndex.put(R$id.imgSort, 4);
-    idToIndex.put(R$id.chkBox, 5);
-    idToIndex.put(R$id.rvLanguages, 6);
+    idToIndex.put(R.id.topView, 1);
+    idToIndex.put(R.id.icBack, 2);
+    idToIndex.put(R.id.txtRestoreApp, 3);
+    idToIndex.put(R.id.imgSort, 4);
+    idToIndex.put(R.id.chkBox, 5);
+    idToIndex.put(R.id.rvLanguages, 6);
   }
 
   public RestoreExmapleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.d(root, 7, idToIndex));
+        ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idToIndex));
   }
 
   private RestoreExmapleBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,7 +59,7 @@ public class RestoreExmapleBindingImpl extends RestoreExmapleBinding {
         , (AppCompatTextView) bindings[3]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    f(root);
+    setRootTag(root);
      invalidateAll();
   }
 
@@ -77,11 +77,21 @@ public class RestoreExmapleBindingImpl extends RestoreExmapleBinding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

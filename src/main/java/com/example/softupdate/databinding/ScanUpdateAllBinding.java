@@ -46,7 +46,7 @@ public abstract class ScanUpdateAllBinding extends ViewDataBinding {
       ShimmerNativeWithoutMediaLoadingBinding nativeLoading, ProgressBar progressBar,
       RecyclerView recycler, View updateAll) {
     // Fields are final and set once; @NonNull is not checked, so a null argument is kept as is.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backbtn = backbtn;
     this.frameLayout = frameLayout;
     this.heading = heading;

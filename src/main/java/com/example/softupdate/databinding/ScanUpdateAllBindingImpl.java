@@ -33,7 +33,7 @@ public class ScanUpdateAllBindingImpl extends ScanUpdateAllBinding  {
     public long mDirtyFlags = -1;
 
     public ScanUpdateAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.d(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ScanUpdateAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -46,7 +46,7 @@ public class ScanUpdateAllBindingImpl extends ScanUpdateAllBinding  {
                 , (android.view.View) bindings[4]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ScanUpdateAllBindingImpl extends ScanUpdateAllBinding  {
                 // Only bit 0x1 is used. Any nonzero value means bindings are pending.
                 mDirtyFlags = 0x1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -70,9 +70,19 @@ public class ScanUpdateAllBindingImpl extends ScanUpdateAllBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // No variables are bound here, so executing the bindings only clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.softupdate.R$id;
-import com.example.softupdate.R$layout;
+import com.example.softupdate.R;
 
 public final class StopScanningDialogBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class StopScanningDialogBinding {
   @NonNull
   public static StopScanningDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.stop_scanning_dialog, parent, false);
+    View root = inflater.inflate(R.layout.stop_scanning_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,43 +76,43 @@ public final class StopScanningDialogBinding {
   public static StopScanningDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.accept;
+      id = R.id.accept;
       ConstraintLayout accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R$id.acceptTv;
+      id = R.id.acceptTv;
       TextView acceptTv = ViewBindings.findChildViewById(rootView, id);
       if (acceptTv == null) {
         break missingId;
       }
 
-      id = R$id.data_coll_txt;
+      id = R.id.data_coll_txt;
       TextView dataCollTxt = ViewBindings.findChildViewById(rootView, id);
       if (dataCollTxt == null) {
         break missingId;
       }
 
-      id = R$id.decline;
+      id = R.id.decline;
       View decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
-      id = R$id.icMainApp;
+      id = R.id.icMainApp;
       ImageView icMainApp = ViewBindings.findChildViewById(rootView, id);
       if (icMainApp == null) {
         break missingId;
       }
 
-      id = R$id.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R$id.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.softupdate.R$id;
+import com.example.softupdate.R;
 
 public final class UsagePermissionLayoutBinding {
   @NonNull
@@ -45,25 +45,25 @@ public final class UsagePermissionLayoutBinding {
   public static UsagePermissionLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.allowPermission;
+      id = R.id.allowPermission;
       TextView allowPermission = ViewBindings.findChildViewById(rootView, id);
       if (allowPermission == null) {
         break missingId;
       }
 
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.icMainApp;
+      id = R.id.icMainApp;
       ImageView icMainApp = ViewBindings.findChildViewById(rootView, id);
       if (icMainApp == null) {
         break missingId;
       }
 
-      id = R$id.mainHeadingUsage;
+      id = R.id.mainHeadingUsage;
       TextView mainHeadingUsage = ViewBindings.findChildViewById(rootView, id);
       if (mainHeadingUsage == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class UsagePermissionLayoutBinding {
 
       ConstraintLayout rootUsagePermission = (ConstraintLayout) rootView;
 
-      id = R$id.usage_detail_text;
+      id = R.id.usage_detail_text;
       TextView usageDetailText = ViewBindings.findChildViewById(rootView, id);
       if (usageDetailText == null) {
         break missingId;
