@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads, an ad service not rebuilt here.
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+
+/** An ad request; it carries nothing the stand-in reads. */
+public class AdRequest {
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {}
+
+    public static class Builder {
+        public Builder() {}
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

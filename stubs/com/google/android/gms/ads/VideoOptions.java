@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads, an ad service not rebuilt here.
+package com.google.android.gms.ads;
+
+/** Video options of a native ad; the stand-in shows no video. */
+public final class VideoOptions {
+    private final boolean startMuted;
+
+    private VideoOptions(boolean startMuted) {
+        this.startMuted = startMuted;
+    }
+
+    public static final class Builder {
+        private boolean startMuted = true;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions(startMuted);
+        }
+    }
+}

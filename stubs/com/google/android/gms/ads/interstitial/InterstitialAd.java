@@ -1,0 +1,53 @@
+// Stand-in for Google Mobile Ads, an ad service not rebuilt here.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.StandInAds;
+
+/**
+ * A full-screen ad. load answers later on the main looper: no fill, or (when a test turned fill on)
+ * an ad whose show stays on screen until StandInAds.dismissShownAd().
+ */
+public class InterstitialAd {
+    private final String adUnitId;
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest request,
+                            final InterstitialAdLoadCallback callback) {
+        if (callback == null) return;
+        final boolean fill = StandInAds.fills();
+        StandInAds.post(new Runnable() {
+            @Override
+            public void run() {
+                if (fill) {
+                    callback.onAdLoaded(new InterstitialAd(adUnitId));
+                } else {
+                    callback.onAdFailedToLoad(StandInAds.noFill());
+                }
+            }
+        });
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        StandInAds.showFullScreen(this, fullScreenContentCallback);
+    }
+}
