@@ -1,0 +1,8 @@
+// Stand-in for the Play Billing 6.x client (not served by the package registry here): a billing service that answers unpaid.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Play Billing 6.x client (not served by the package registry here): a billing service that answers unpaid.
+package com.android.billingclient.api;
+
+public final class QueryPurchasesParams {
+    private final String productType;
+    private QueryPurchasesParams(String productType) { this.productType = productType; }
+    public static Builder newBuilder() { return new Builder(); }
+    public String getProductType() { return productType; }
+
+    public static final class Builder {
+        private String productType;
+        private Builder() {}
+        public Builder setProductType(String productType) { this.productType = productType; return this; }
+        public QueryPurchasesParams build() {
+            if (productType == null) throw new IllegalArgumentException("Product type must be set");
+            return new QueryPurchasesParams(productType);
+        }
+    }
+}
