@@ -9,82 +9,82 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.example.softupdate.advert.AdSharedViewModel;
-import com.example.softupdate.advert.AdSharedViewModel_HiltModules$KeyModule;
-import com.example.softupdate.hilt.RepositoryModule_ProvideAllAppsRepositoryFactory;
+// import com.example.softupdate.advert.AdSharedViewModel; // until AdSharedViewModel is built
+// import com.example.softupdate.advert.AdSharedViewModel_HiltModules$KeyModule; // until AdSharedViewModel is built
+// import com.example.softupdate.hilt.RepositoryModule_ProvideAllAppsRepositoryFactory; // until RepositoryModule_ProvideAllAppsRepositoryFactory is built
 import com.example.softupdate.modules.SoftwareUpdateModules_ProvideSharedPreferenceFactory;
-import com.example.softupdate.ui.activities.StartActivity;
-import com.example.softupdate.ui.activities.StartActivity_MembersInjector;
-import com.example.softupdate.ui.fragments.PrivacyPolicyFragment;
-import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment;
-import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment;
-import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
-import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment;
-import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment;
-import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment;
-import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel;
-import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule;
+// import com.example.softupdate.ui.activities.StartActivity; // until StartActivity is built
+// import com.example.softupdate.ui.activities.StartActivity_MembersInjector; // until StartActivity is built
+// import com.example.softupdate.ui.fragments.PrivacyPolicyFragment; // until PrivacyPolicyFragment is built
+// import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector; // until PrivacyPolicyFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment; // until AndroidVersionsFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector; // until AndroidVersionsFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector; // until VersionDetailFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule; // until andrid_version_info.ViewModel is built
+// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment; // until BatteryUsageFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment; // until DataManagerFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel; // until DataManagerViewModel is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule; // until DataManagerViewModel is built
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.exit.ExitFragment;
-import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment;
-import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel;
-import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment;
-import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment;
-import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel;
-import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.install_apps.InstalledFragment;
-import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.install_apps.MyViewModel;
-import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment;
-import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment;
-import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.languages.LanguageViewModel;
-import com.example.softupdate.ui.fragments.languages.LanguageViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew;
-import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_MembersInjector;
-import com.example.softupdate.ui.fragments.languages.LanguagesRepository;
-import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel;
-import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.main_fragment.MainFragment;
-import com.example.softupdate.ui.fragments.main_fragment.MainFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment;
-import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector;
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment; // until DeviceInfoFragment is built
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector; // until DeviceInfoFragment is built
+// import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
+// import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment; // until HardwareSensorFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel; // until HardwareTestViewModel is built
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule; // until HardwareTestViewModel is built
+// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment; // until PerformTestFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment; // until ShowTestFragment is built
+// import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel; // until InstallAppsSharedViewModel is built
+// import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule; // until InstallAppsSharedViewModel is built
+// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment; // until InstalledFragment is built
+// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_MembersInjector; // until InstalledFragment is built
+// import com.example.softupdate.ui.fragments.install_apps.MyViewModel; // until MyViewModel is built
+// import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule; // until MyViewModel is built
+// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment; // until UpdateAndDetailFragment is built
+// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector; // until UpdateAndDetailFragment is built
+// import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment; // until IntroScreenFragment is built
+// import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_MembersInjector; // until IntroScreenFragment is built
+// import com.example.softupdate.ui.fragments.languages.LanguageViewModel; // until LanguageViewModel is built
+// import com.example.softupdate.ui.fragments.languages.LanguageViewModel_HiltModules$KeyModule; // until LanguageViewModel is built
+// import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew; // until LanguagesFragmentNew is built
+// import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_MembersInjector; // until LanguagesFragmentNew is built
+// import com.example.softupdate.ui.fragments.languages.LanguagesRepository; // until LanguagesRepository is built
+// import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel; // until MainFragViewModel is built
+// import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel_HiltModules$KeyModule; // until MainFragViewModel is built
+// import com.example.softupdate.ui.fragments.main_fragment.MainFragment; // until MainFragment is built
+// import com.example.softupdate.ui.fragments.main_fragment.MainFragment_MembersInjector; // until MainFragment is built
+// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment; // until AvailableUpdatesFragment is built
+// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector; // until AvailableUpdatesFragment is built
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.notification.NotificationFragment;
-import com.example.softupdate.ui.fragments.premium.PremiumFragment;
-import com.example.softupdate.ui.fragments.premium.PremiumFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment;
-import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_MembersInjector;
+// import com.example.softupdate.ui.fragments.notification.NotificationFragment; // until NotificationFragment is built
+// import com.example.softupdate.ui.fragments.premium.PremiumFragment; // until PremiumFragment is built
+// import com.example.softupdate.ui.fragments.premium.PremiumFragment_MembersInjector; // until PremiumFragment is built
+// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment; // until RestoreAppsFragment is built
+// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector; // until RestoreAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment; // until ScanAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_MembersInjector; // until ScanAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld; // until ScanFragmentOld is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_MembersInjector; // until ScanFragmentOld is built
 import com.example.softupdate.ui.fragments.splash.SplViewModel;
 import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.splash.SplashScreen;
-import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector;
-import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel;
-import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment;
-import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.usages.AppUsageViewModel;
-import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment;
-import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment;
-import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment;
-import com.example.softupdate.utilities.TextThumbSeekBar;
-import com.example.softupdate.utilities.TextThumbSeekBar_MembersInjector;
+// import com.example.softupdate.ui.fragments.splash.SplashScreen; // until SplashScreen is built
+// import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector; // until SplashScreen is built
+// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel; // until UnInstallerViewModel is built
+// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule; // until UnInstallerViewModel is built
+// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment; // until UninstallerFragment is built
+// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector; // until UninstallerFragment is built
+// import com.example.softupdate.ui.fragments.usages.AppUsageViewModel; // until AppUsageViewModel is built
+// import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule; // until AppUsageViewModel is built
+// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment; // until ApplicationUsageFragment is built
+// import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment; // until VipSupportFragment is built
+// import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment; // until WelcomeFragment is built
+// import com.example.softupdate.utilities.TextThumbSeekBar; // until TextThumbSeekBar is built
+// import com.example.softupdate.utilities.TextThumbSeekBar_MembersInjector; // until TextThumbSeekBar is built
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
@@ -333,139 +333,139 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder();
     }
 
-    @Override
-    public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) {
-      AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until AndroidVersionsFragment is built
+    // public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) { // until AndroidVersionsFragment is built
+      // AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AndroidVersionsFragment is built
+    // } // until AndroidVersionsFragment is built
 
-    @Override
-    public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) {
-      AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until AvailableUpdatesFragment is built
+    // public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) { // until AvailableUpdatesFragment is built
+      // AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AvailableUpdatesFragment is built
+    // } // until AvailableUpdatesFragment is built
 
-    @Override
-    public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) {
-      DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until DeviceInfoFragment is built
+    // public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) { // until DeviceInfoFragment is built
+      // DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get()); // until DeviceInfoFragment is built
+    // } // until DeviceInfoFragment is built
 
-    @Override
-    public void injectExitFragment(ExitFragment exitFragment) {
-      ExitFragment_MembersInjector.injectSharedPref(exitFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until ExitFragment is built
+    // public void injectExitFragment(ExitFragment exitFragment) { // until ExitFragment is built
+      // ExitFragment_MembersInjector.injectSharedPref(exitFragment, singletonCImpl.sharedPreferenceProvider.get()); // until ExitFragment is built
+    // } // until ExitFragment is built
 
-    @Override
-    public void injectInstalledFragment(InstalledFragment installedFragment) {
-      InstalledFragment_MembersInjector.injectPreferences(installedFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until InstalledFragment is built
+    // public void injectInstalledFragment(InstalledFragment installedFragment) { // until InstalledFragment is built
+      // InstalledFragment_MembersInjector.injectPreferences(installedFragment, singletonCImpl.sharedPreferenceProvider.get()); // until InstalledFragment is built
+    // } // until InstalledFragment is built
 
-    @Override
-    public void injectIntroScreenFragment(IntroScreenFragment introScreenFragment) {
-      IntroScreenFragment_MembersInjector.injectSharedPref(introScreenFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until IntroScreenFragment is built
+    // public void injectIntroScreenFragment(IntroScreenFragment introScreenFragment) { // until IntroScreenFragment is built
+      // IntroScreenFragment_MembersInjector.injectSharedPref(introScreenFragment, singletonCImpl.sharedPreferenceProvider.get()); // until IntroScreenFragment is built
+    // } // until IntroScreenFragment is built
 
-    @Override
-    public void injectLanguagesFragmentNew(LanguagesFragmentNew languagesFragmentNew) {
-      LanguagesFragmentNew_MembersInjector.injectPrefs(languagesFragmentNew, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until LanguagesFragmentNew is built
+    // public void injectLanguagesFragmentNew(LanguagesFragmentNew languagesFragmentNew) { // until LanguagesFragmentNew is built
+      // LanguagesFragmentNew_MembersInjector.injectPrefs(languagesFragmentNew, singletonCImpl.sharedPreferenceProvider.get()); // until LanguagesFragmentNew is built
+    // } // until LanguagesFragmentNew is built
 
-    @Override
-    public void injectMainFragment(MainFragment mainFragment) {
-      MainFragment_MembersInjector.injectPref(mainFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until MainFragment is built
+    // public void injectMainFragment(MainFragment mainFragment) { // until MainFragment is built
+      // MainFragment_MembersInjector.injectPref(mainFragment, singletonCImpl.sharedPreferenceProvider.get()); // until MainFragment is built
+    // } // until MainFragment is built
 
-    @Override
-    public void injectPremiumFragment(PremiumFragment premiumFragment) {
-      PremiumFragment_MembersInjector.injectPref(premiumFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until PremiumFragment is built
+    // public void injectPremiumFragment(PremiumFragment premiumFragment) { // until PremiumFragment is built
+      // PremiumFragment_MembersInjector.injectPref(premiumFragment, singletonCImpl.sharedPreferenceProvider.get()); // until PremiumFragment is built
+    // } // until PremiumFragment is built
 
-    @Override
-    public void injectPrivacyPolicyFragment(PrivacyPolicyFragment privacyPolicyFragment) {
-      PrivacyPolicyFragment_MembersInjector.injectSharedPref(privacyPolicyFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until PrivacyPolicyFragment is built
+    // public void injectPrivacyPolicyFragment(PrivacyPolicyFragment privacyPolicyFragment) { // until PrivacyPolicyFragment is built
+      // PrivacyPolicyFragment_MembersInjector.injectSharedPref(privacyPolicyFragment, singletonCImpl.sharedPreferenceProvider.get()); // until PrivacyPolicyFragment is built
+    // } // until PrivacyPolicyFragment is built
 
-    @Override
-    public void injectRestoreAppsFragment(RestoreAppsFragment restoreAppsFragment) {
-      RestoreAppsFragment_MembersInjector.injectSharedPref(restoreAppsFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until RestoreAppsFragment is built
+    // public void injectRestoreAppsFragment(RestoreAppsFragment restoreAppsFragment) { // until RestoreAppsFragment is built
+      // RestoreAppsFragment_MembersInjector.injectSharedPref(restoreAppsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until RestoreAppsFragment is built
+    // } // until RestoreAppsFragment is built
 
-    @Override
-    public void injectScanAppsFragment(ScanAppsFragment scanAppsFragment) {
-      ScanAppsFragment_MembersInjector.injectPref(scanAppsFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until ScanAppsFragment is built
+    // public void injectScanAppsFragment(ScanAppsFragment scanAppsFragment) { // until ScanAppsFragment is built
+      // ScanAppsFragment_MembersInjector.injectPref(scanAppsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until ScanAppsFragment is built
+    // } // until ScanAppsFragment is built
 
-    @Override
-    public void injectScanFragmentOld(ScanFragmentOld scanFragmentOld) {
-      ScanFragmentOld_MembersInjector.injectPref(scanFragmentOld, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until ScanFragmentOld is built
+    // public void injectScanFragmentOld(ScanFragmentOld scanFragmentOld) { // until ScanFragmentOld is built
+      // ScanFragmentOld_MembersInjector.injectPref(scanFragmentOld, singletonCImpl.sharedPreferenceProvider.get()); // until ScanFragmentOld is built
+    // } // until ScanFragmentOld is built
 
-    @Override
-    public void injectSplashScreen(SplashScreen splashScreen) {
-      SplashScreen_MembersInjector.injectSharedPref(splashScreen, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until SplashScreen is built
+    // public void injectSplashScreen(SplashScreen splashScreen) { // until SplashScreen is built
+      // SplashScreen_MembersInjector.injectSharedPref(splashScreen, singletonCImpl.sharedPreferenceProvider.get()); // until SplashScreen is built
+    // } // until SplashScreen is built
 
-    @Override
-    public void injectUninstallerFragment(UninstallerFragment uninstallerFragment) {
-      UninstallerFragment_MembersInjector.injectSharedPref(uninstallerFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until UninstallerFragment is built
+    // public void injectUninstallerFragment(UninstallerFragment uninstallerFragment) { // until UninstallerFragment is built
+      // UninstallerFragment_MembersInjector.injectSharedPref(uninstallerFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UninstallerFragment is built
+    // } // until UninstallerFragment is built
 
-    @Override
-    public void injectUpdateAndDetailFragment(UpdateAndDetailFragment updateAndDetailFragment) {
-      UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until UpdateAndDetailFragment is built
+    // public void injectUpdateAndDetailFragment(UpdateAndDetailFragment updateAndDetailFragment) { // until UpdateAndDetailFragment is built
+      // UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UpdateAndDetailFragment is built
+    // } // until UpdateAndDetailFragment is built
 
-    @Override
-    public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) {
-      VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until VersionDetailFragment is built
+    // public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) { // until VersionDetailFragment is built
+      // VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until VersionDetailFragment is built
+    // } // until VersionDetailFragment is built
 
     /**
      * Nothing is injected for this fragment or the ones after it; each method only gives the
      * fragment its entry point on this component.
      */
-    @Override
-    public void injectAppDetailsDialogFragment(AppDetailsDialogFragment appDetailsDialogFragment) {
-    }
+    // @Override // until AppDetailsDialogFragment is built
+    // public void injectAppDetailsDialogFragment(AppDetailsDialogFragment appDetailsDialogFragment) { // until AppDetailsDialogFragment is built
+    // } // until AppDetailsDialogFragment is built
 
-    @Override
-    public void injectApplicationUsageFragment(ApplicationUsageFragment applicationUsageFragment) {
-    }
+    // @Override // until ApplicationUsageFragment is built
+    // public void injectApplicationUsageFragment(ApplicationUsageFragment applicationUsageFragment) { // until ApplicationUsageFragment is built
+    // } // until ApplicationUsageFragment is built
 
-    @Override
-    public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) {
-    }
+    // @Override // until BatteryUsageFragment is built
+    // public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) { // until BatteryUsageFragment is built
+    // } // until BatteryUsageFragment is built
 
-    @Override
-    public void injectDataManagerFragment(DataManagerFragment dataManagerFragment) {
-    }
+    // @Override // until DataManagerFragment is built
+    // public void injectDataManagerFragment(DataManagerFragment dataManagerFragment) { // until DataManagerFragment is built
+    // } // until DataManagerFragment is built
 
-    @Override
-    public void injectDataManagerDetailsFragment(
-        DataManagerDetailsFragment dataManagerDetailsFragment) {
-    }
+    // @Override // until DataManagerDetailsFragment is built
+    // public void injectDataManagerDetailsFragment( // until DataManagerDetailsFragment is built
+        // DataManagerDetailsFragment dataManagerDetailsFragment) { // until DataManagerDetailsFragment is built
+    // } // until DataManagerDetailsFragment is built
 
-    @Override
-    public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) {
-    }
+    // @Override // until HardwareSensorFragment is built
+    // public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) { // until HardwareSensorFragment is built
+    // } // until HardwareSensorFragment is built
 
-    @Override
-    public void injectPerformTestFragment(PerformTestFragment performTestFragment) {
-    }
+    // @Override // until PerformTestFragment is built
+    // public void injectPerformTestFragment(PerformTestFragment performTestFragment) { // until PerformTestFragment is built
+    // } // until PerformTestFragment is built
 
-    @Override
-    public void injectShowTestFragment(ShowTestFragment showTestFragment) {
-    }
+    // @Override // until ShowTestFragment is built
+    // public void injectShowTestFragment(ShowTestFragment showTestFragment) { // until ShowTestFragment is built
+    // } // until ShowTestFragment is built
 
-    @Override
-    public void injectNotificationFragment(NotificationFragment notificationFragment) {
-    }
+    // @Override // until NotificationFragment is built
+    // public void injectNotificationFragment(NotificationFragment notificationFragment) { // until NotificationFragment is built
+    // } // until NotificationFragment is built
 
-    @Override
-    public void injectVipSupportFragment(VipSupportFragment vipSupportFragment) {
-    }
+    // @Override // until VipSupportFragment is built
+    // public void injectVipSupportFragment(VipSupportFragment vipSupportFragment) { // until VipSupportFragment is built
+    // } // until VipSupportFragment is built
 
-    @Override
-    public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
-    }
+    // @Override // until WelcomeFragment is built
+    // public void injectWelcomeFragment(WelcomeFragment welcomeFragment) { // until WelcomeFragment is built
+    // } // until WelcomeFragment is built
   }
 
   // Activity component; activityCImpl is this component itself, handed to the fragment and view
@@ -505,17 +505,30 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    @Override
-    public void injectStartActivity(StartActivity startActivity) {
-      StartActivity_MembersInjector.injectPref(startActivity, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until StartActivity is built
+    // public void injectStartActivity(StartActivity startActivity) { // until StartActivity is built
+      // StartActivity_MembersInjector.injectPref(startActivity, singletonCImpl.sharedPreferenceProvider.get()); // until StartActivity is built
+    // } // until StartActivity is built
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Same twelve names as getHiltViewModelMap() in ViewModelCImpl. A view model listed in one
       // map but not the other cannot be created through this factory. Each value comes from that
       // view model's KeyModule.provide().
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(12).put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide()).put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(12)
+          // .put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide()) // until AdSharedViewModel is built
+          // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide()) // until AppUsageViewModel is built
+          .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
+          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
+          // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide()) // until HardwareTestViewModel is built
+          // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()) // until InstallAppsSharedViewModel is built
+          // .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide()) // until LanguageViewModel is built
+          // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide()) // until MainFragViewModel is built
+          // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide()) // until MyViewModel is built
+          .put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide())
+          // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide()) // until UnInstallerViewModel is built
+          // .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide()) // until andrid_version_info.ViewModel is built
+          .build());
     }
 
     public abstract static class LazyClassKeyProvider {
@@ -531,11 +544,11 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
     }
 
-    @Override
-    public void injectTextThumbSeekBar(TextThumbSeekBar textThumbSeekBar) {
+    // @Override // until TextThumbSeekBar is built
+    // public void injectTextThumbSeekBar(TextThumbSeekBar textThumbSeekBar) { // until TextThumbSeekBar is built
       // The seek bar receives the same SharedPreferences instance as the fragments and activities.
-      TextThumbSeekBar_MembersInjector.injectSharedPref(textThumbSeekBar, singletonCImpl.sharedPreferenceProvider.get());
-    }
+      // TextThumbSeekBar_MembersInjector.injectSharedPref(textThumbSeekBar, singletonCImpl.sharedPreferenceProvider.get()); // until TextThumbSeekBar is built
+    // } // until TextThumbSeekBar is built
   }
 
   // One instance per ViewModelCBuilder.build(), so its twelve providers belong to that instance
@@ -544,29 +557,29 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
   public static final class ViewModelCImpl extends MyApplication_HiltComponents$ViewModelC {
     public final SingletonCImpl singletonCImpl;
 
-    public Provider<AdSharedViewModel> adSharedViewModelProvider;
+    // public Provider<AdSharedViewModel> adSharedViewModelProvider; // until AdSharedViewModel is built
 
-    public Provider<AppUsageViewModel> appUsageViewModelProvider;
+    // public Provider<AppUsageViewModel> appUsageViewModelProvider; // until AppUsageViewModel is built
 
     public Provider<AvailableUpdatesViewModel> availableUpdatesViewModelProvider;
 
-    public Provider<DataManagerViewModel> dataManagerViewModelProvider;
+    // public Provider<DataManagerViewModel> dataManagerViewModelProvider; // until DataManagerViewModel is built
 
-    public Provider<HardwareTestViewModel> hardwareTestViewModelProvider;
+    // public Provider<HardwareTestViewModel> hardwareTestViewModelProvider; // until HardwareTestViewModel is built
 
-    public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider;
+    // public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider; // until InstallAppsSharedViewModel is built
 
-    public Provider<LanguageViewModel> languageViewModelProvider;
+    // public Provider<LanguageViewModel> languageViewModelProvider; // until LanguageViewModel is built
 
-    public Provider<MainFragViewModel> mainFragViewModelProvider;
+    // public Provider<MainFragViewModel> mainFragViewModelProvider; // until MainFragViewModel is built
 
-    public Provider<MyViewModel> myViewModelProvider;
+    // public Provider<MyViewModel> myViewModelProvider; // until MyViewModel is built
 
     public Provider<SplViewModel> splViewModelProvider;
 
-    public Provider<UnInstallerViewModel> unInstallerViewModelProvider;
+    // public Provider<UnInstallerViewModel> unInstallerViewModelProvider; // until UnInstallerViewModel is built
 
-    public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider;
+    // public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider; // until andrid_version_info.ViewModel is built
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -583,18 +596,18 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // example, id 3 must stay on dataManagerViewModelProvider because case 3 builds a
       // DataManagerViewModel. These providers are not wrapped in DoubleCheck, so every get()
       // constructs a new view model; nothing in this component keeps one instance alive.
-      this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
-      this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1);
+      // this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0); // until AdSharedViewModel is built
+      // this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1); // until AppUsageViewModel is built
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
-      this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
-      this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4);
-      this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
-      this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
-      this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7);
-      this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
+      // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
+      // this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4); // until HardwareTestViewModel is built
+      // this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5); // until InstallAppsSharedViewModel is built
+      // this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6); // until LanguageViewModel is built
+      // this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7); // until MainFragViewModel is built
+      // this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8); // until MyViewModel is built
       this.splViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
-      this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10);
-      this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
+      // this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10); // until UnInstallerViewModel is built
+      // this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11); // until andrid_version_info.ViewModel is built
     }
 
     @Override
@@ -604,7 +617,20 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // changed here as well. The set of names must stay in step with getViewModelKeys() in
       // ActivityCImpl. ImmutableMap's builder throws IllegalArgumentException on a duplicate key;
       // 12 is only a size hint.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(12).put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider)).put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider)).put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider)).put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)).put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider)).put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)).put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider)).put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider)).put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider)).put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider)).put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider)).put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(12)
+          // .put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider)) // until AdSharedViewModel is built
+          // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider)) // until AppUsageViewModel is built
+          .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
+          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
+          // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider)) // until HardwareTestViewModel is built
+          // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)) // until InstallAppsSharedViewModel is built
+          // .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider)) // until LanguageViewModel is built
+          // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider)) // until MainFragViewModel is built
+          // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider)) // until MyViewModel is built
+          .put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider))
+          // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider)) // until UnInstallerViewModel is built
+          // .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider)) // until andrid_version_info.ViewModel is built
+          .build());
     }
 
     @Override
@@ -643,48 +669,48 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
         // built the wrong class would only fail later, as a ClassCastException where the caller
         // uses the value.
         switch (id) {
-          case 0: // com.example.softupdate.advert.AdSharedViewModel 
-          return (T) new AdSharedViewModel();
+          // case 0: // com.example.softupdate.advert.AdSharedViewModel // until AdSharedViewModel is built
+          // return (T) new AdSharedViewModel(); // until AdSharedViewModel is built
 
-          case 1: // com.example.softupdate.ui.fragments.usages.AppUsageViewModel 
-          return (T) new AppUsageViewModel();
+          // case 1: // com.example.softupdate.ui.fragments.usages.AppUsageViewModel // until AppUsageViewModel is built
+          // return (T) new AppUsageViewModel(); // until AppUsageViewModel is built
 
           case 2: // com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel 
           return (T) new AvailableUpdatesViewModel();
 
-          case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel 
-          return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get());
+          // case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel // until DataManagerViewModel is built
+          // return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get()); // until DataManagerViewModel is built
 
-          case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel 
-          return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get());
+          // case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel // until HardwareTestViewModel is built
+          // return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get()); // until HardwareTestViewModel is built
 
-          case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel 
-          return (T) new InstallAppsSharedViewModel();
+          // case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel // until InstallAppsSharedViewModel is built
+          // return (T) new InstallAppsSharedViewModel(); // until InstallAppsSharedViewModel is built
 
-          case 6: // com.example.softupdate.ui.fragments.languages.LanguageViewModel 
+          // case 6: // com.example.softupdate.ui.fragments.languages.LanguageViewModel // until LanguageViewModel is built
           // LanguagesRepository is constructed anew for each LanguageViewModel; only the
           // SharedPreferences instance is shared.
-          return (T) new LanguageViewModel(new LanguagesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferenceProvider.get());
+          // return (T) new LanguageViewModel(new LanguagesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferenceProvider.get()); // until LanguageViewModel is built
 
-          case 7: // com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel 
+          // case 7: // com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel // until MainFragViewModel is built
           // Each MainFragViewModel gets its own repository from provideAllAppsRepository, built
           // from the Application and the shared SharedPreferences.
-          return (T) new MainFragViewModel(RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get()));
+          // return (T) new MainFragViewModel(RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get())); // until MainFragViewModel is built
 
-          case 8: // com.example.softupdate.ui.fragments.install_apps.MyViewModel 
+          // case 8: // com.example.softupdate.ui.fragments.install_apps.MyViewModel // until MyViewModel is built
           // The Application is fetched twice from the same applicationContextModule, once for the
           // view model and once for its repository. This repository is a separate instance from
           // any MainFragViewModel's.
-          return (T) new MyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get()));
+          // return (T) new MyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get())); // until MyViewModel is built
 
           case 9: // com.example.softupdate.ui.fragments.splash.SplViewModel 
           return (T) new SplViewModel(singletonCImpl.sharedPreferenceProvider.get());
 
-          case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel 
-          return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          // case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel // until UnInstallerViewModel is built
+          // return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)); // until UnInstallerViewModel is built
 
-          case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel 
-          return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel();
+          // case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel // until andrid_version_info.ViewModel is built
+          // return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel(); // until andrid_version_info.ViewModel is built
 
           // Reached only if a SwitchingProvider is created with an id outside 0 to 11.
           default: throw new AssertionError(id);

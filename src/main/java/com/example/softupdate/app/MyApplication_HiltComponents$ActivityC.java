@@ -1,6 +1,6 @@
 package com.example.softupdate.app;
 
-import com.example.softupdate.ui.activities.StartActivity_GeneratedInjector;
+// import com.example.softupdate.ui.activities.StartActivity_GeneratedInjector; // until StartActivity is built
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +15,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * here, and exposes the builders for the fragment and view components beneath it.
  */
 @ActivityScoped
-public abstract class MyApplication_HiltComponents$ActivityC implements StartActivity_GeneratedInjector,
+public abstract class MyApplication_HiltComponents$ActivityC
+    implements
+    // StartActivity_GeneratedInjector, // until StartActivity is built
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

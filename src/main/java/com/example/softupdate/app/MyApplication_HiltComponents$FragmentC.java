@@ -1,33 +1,33 @@
 package com.example.softupdate.app;
 
-import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector;
-import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector;
-import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
-import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector;
+// import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector; // until PrivacyPolicyFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector; // until AndroidVersionsFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector; // until VersionDetailFragment is built
+// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector; // until BatteryUsageFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector; // until AppDetailsDialogFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector; // until DataManagerDetailsFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector; // until DeviceInfoFragment is built
+// import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector; // until ExitFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector; // until HardwareSensorFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector; // until PerformTestFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector; // until ShowTestFragment is built
+// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_GeneratedInjector; // until InstalledFragment is built
+// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_GeneratedInjector; // until UpdateAndDetailFragment is built
+// import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector; // until IntroScreenFragment is built
+// import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector; // until LanguagesFragmentNew is built
+// import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector; // until MainFragment is built
+// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector; // until AvailableUpdatesFragment is built
+// import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector; // until NotificationFragment is built
+// import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector; // until PremiumFragment is built
+// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector; // until RestoreAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector; // until ScanAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector; // until ScanFragmentOld is built
+// import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector; // until SplashScreen is built
+// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector; // until UninstallerFragment is built
+// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector; // until ApplicationUsageFragment is built
+// import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector; // until VipSupportFragment is built
+// import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector; // until WelcomeFragment is built
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -44,34 +44,36 @@ import dagger.hilt.internal.GeneratedComponent;
  * fragment, shared by everything that fragment injects. A recreated fragment gets a new instance.
  */
 @FragmentScoped
-public abstract class MyApplication_HiltComponents$FragmentC implements PrivacyPolicyFragment_GeneratedInjector,
-    AndroidVersionsFragment_GeneratedInjector,
-    VersionDetailFragment_GeneratedInjector,
-    BatteryUsageFragment_GeneratedInjector,
-    AppDetailsDialogFragment_GeneratedInjector,
-    DataManagerDetailsFragment_GeneratedInjector,
-    DataManagerFragment_GeneratedInjector,
-    DeviceInfoFragment_GeneratedInjector,
-    ExitFragment_GeneratedInjector,
-    HardwareSensorFragment_GeneratedInjector,
-    PerformTestFragment_GeneratedInjector,
-    ShowTestFragment_GeneratedInjector,
-    InstalledFragment_GeneratedInjector,
-    UpdateAndDetailFragment_GeneratedInjector,
-    IntroScreenFragment_GeneratedInjector,
-    LanguagesFragmentNew_GeneratedInjector,
-    MainFragment_GeneratedInjector,
-    AvailableUpdatesFragment_GeneratedInjector,
-    NotificationFragment_GeneratedInjector,
-    PremiumFragment_GeneratedInjector,
-    RestoreAppsFragment_GeneratedInjector,
-    ScanAppsFragment_GeneratedInjector,
-    ScanFragmentOld_GeneratedInjector,
-    SplashScreen_GeneratedInjector,
-    UninstallerFragment_GeneratedInjector,
-    ApplicationUsageFragment_GeneratedInjector,
-    VipSupportFragment_GeneratedInjector,
-    WelcomeFragment_GeneratedInjector,
+public abstract class MyApplication_HiltComponents$FragmentC
+    implements
+    // PrivacyPolicyFragment_GeneratedInjector, // until PrivacyPolicyFragment is built
+    // AndroidVersionsFragment_GeneratedInjector, // until AndroidVersionsFragment is built
+    // VersionDetailFragment_GeneratedInjector, // until VersionDetailFragment is built
+    // BatteryUsageFragment_GeneratedInjector, // until BatteryUsageFragment is built
+    // AppDetailsDialogFragment_GeneratedInjector, // until AppDetailsDialogFragment is built
+    // DataManagerDetailsFragment_GeneratedInjector, // until DataManagerDetailsFragment is built
+    // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
+    // DeviceInfoFragment_GeneratedInjector, // until DeviceInfoFragment is built
+    // ExitFragment_GeneratedInjector, // until ExitFragment is built
+    // HardwareSensorFragment_GeneratedInjector, // until HardwareSensorFragment is built
+    // PerformTestFragment_GeneratedInjector, // until PerformTestFragment is built
+    // ShowTestFragment_GeneratedInjector, // until ShowTestFragment is built
+    // InstalledFragment_GeneratedInjector, // until InstalledFragment is built
+    // UpdateAndDetailFragment_GeneratedInjector, // until UpdateAndDetailFragment is built
+    // IntroScreenFragment_GeneratedInjector, // until IntroScreenFragment is built
+    // LanguagesFragmentNew_GeneratedInjector, // until LanguagesFragmentNew is built
+    // MainFragment_GeneratedInjector, // until MainFragment is built
+    // AvailableUpdatesFragment_GeneratedInjector, // until AvailableUpdatesFragment is built
+    // NotificationFragment_GeneratedInjector, // until NotificationFragment is built
+    // PremiumFragment_GeneratedInjector, // until PremiumFragment is built
+    // RestoreAppsFragment_GeneratedInjector, // until RestoreAppsFragment is built
+    // ScanAppsFragment_GeneratedInjector, // until ScanAppsFragment is built
+    // ScanFragmentOld_GeneratedInjector, // until ScanFragmentOld is built
+    // SplashScreen_GeneratedInjector, // until SplashScreen is built
+    // UninstallerFragment_GeneratedInjector, // until UninstallerFragment is built
+    // ApplicationUsageFragment_GeneratedInjector, // until ApplicationUsageFragment is built
+    // VipSupportFragment_GeneratedInjector, // until VipSupportFragment is built
+    // WelcomeFragment_GeneratedInjector, // until WelcomeFragment is built
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -1,6 +1,6 @@
 package com.example.softupdate.app;
 
-import com.example.softupdate.utilities.TextThumbSeekBar_GeneratedInjector;
+// import com.example.softupdate.utilities.TextThumbSeekBar_GeneratedInjector; // until TextThumbSeekBar is built
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.scopes.ViewScoped;
@@ -10,7 +10,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * View-scoped component that injects TextThumbSeekBar when created with an activity context.
  */
 @ViewScoped
-public abstract class MyApplication_HiltComponents$ViewC implements TextThumbSeekBar_GeneratedInjector,
+public abstract class MyApplication_HiltComponents$ViewC
+    implements
+    // TextThumbSeekBar_GeneratedInjector, // until TextThumbSeekBar is built
     ViewComponent,
     GeneratedComponent {
 }

@@ -1,0 +1,32 @@
+package com.example.softupdate.app
+
+import android.content.SharedPreferences
+import com.example.softupdate.advert.PurchasePrefs
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+@HiltAndroidApp
+class MyApplication : Hilt_MyApplication() {
+
+    @Inject
+    lateinit var sharedPref: SharedPreferences
+
+    override fun onCreate() {
+        super.onCreate()
+        // The purchase is stored under "inApp" by the billing flow; it is read back on each start.
+        setPurchased(PurchasePrefs(this).getBoolean("inApp"))
+    }
+
+    companion object {
+        private var purchased = false
+
+        /** True once premium is bought: no ads are requested or shown then. */
+        @JvmStatic
+        fun isPurchased(): Boolean = purchased
+
+        @JvmStatic
+        fun setPurchased(value: Boolean) {
+            purchased = value
+        }
+    }
+}
