@@ -42,7 +42,7 @@ internal class InAppReviewListener<T>(
 							)
 						}
 					} else {
-						manager.logReviewRequestError(task)
+						InAppReviewManager.logReviewRequestError(task)
 					}
 				} catch (e: Exception) {
 					Logger.log(Level.ERROR, Category.IAR, "Exception requesting review:${e.message}", e)

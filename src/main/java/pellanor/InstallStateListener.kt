@@ -13,6 +13,13 @@ import com.brilaro.adssdk.logger.Logger
 internal class InstallStateListener(
 	private val manager: InAppUpdateManager,
 ) : InstallStateUpdatedListener {
+	/** Whether the dialog was opened in restart mode, with no staleness days. */
+	private var stalenessZero = false
+
+	fun stalenessDayIsZero(isZero: Boolean) {
+		stalenessZero = isZero
+	}
+
 	override fun onStateUpdate(state: InstallState) {
 		Logger.log(Level.DEBUG, Category.IAU, "update state:$state")
 		// Cleared on every state update, not only on final states.

@@ -55,9 +55,9 @@ class AdLoadAction(
                 // The loading flag for this ad type is raised before the request, so it is already
                 // set while the load is in flight.
                 when (ad.adType) {
-                    InterstitialAdType.DEFAULT_AD -> AppUtils.setAdLoading(true)
-                    InterstitialAdType.NEW_INSTANCE_AD -> AppUtils.setAdLoadingNewInstance(true)
-                    InterstitialAdType.EXIT_AD -> AppUtils.setLoadingExitInterstitialAd(true)
+                    InterstitialAdType.DEFAULT_AD -> AppUtils.isAdLoading = true
+                    InterstitialAdType.NEW_INSTANCE_AD -> AppUtils.isAdLoadingNewInstance = true
+                    InterstitialAdType.EXIT_AD -> AppUtils.isLoadingExitInterstitialAd = true
                 }
                 // Request a new ad.
                 val adRequest = AdRequest.Builder().build()
@@ -70,7 +70,7 @@ class AdLoadAction(
                 loadReqMillis.element = System.currentTimeMillis()
 
                 InterstitialAd.load(
-                    ad.activity.applicationContext,
+                    (ad.activity ?: return).applicationContext,
                     ad.adRequestLabel as String,
                     adRequest,
                     FullScreenAdLoadCallback(ad, loadReqMillis, adsListener)

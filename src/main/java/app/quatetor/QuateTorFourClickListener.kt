@@ -16,7 +16,7 @@ class QuateTorFourClickListener(
                 0 -> {
                     // The link is opened before finishAffinity, so the launch is requested while
                     // the activity is still running.
-                    openAppLink(activity, updated_version_app_url)
+                    activity.openAppLink(updated_version_app_url)
                     dismiss()
                     activity.finishAffinity()
                 }

@@ -17,7 +17,7 @@ class RemoteConfigSettingsInitializer(
             0 -> {
                 // setMinimumFetchIntervalInSeconds takes seconds; the value used is what
                 // getFetchInterval returns, never fetchIntervalHours directly.
-                builder.setMinimumFetchIntervalInSeconds(AppUtils.getFetchInterval(fetchIntervalHours = fetchIntervalHours))
+                builder.setMinimumFetchIntervalInSeconds(AppUtils.getFetchInterval(hours = fetchIntervalHours))
                 Logger.log(
                     Level.DEBUG,
                     Category.General,
@@ -26,7 +26,7 @@ class RemoteConfigSettingsInitializer(
             }
 
             else -> {
-                builder.setMinimumFetchIntervalInSeconds(AppUtils.getFetchInterval(fetchIntervalHours = fetchIntervalHours))
+                builder.setMinimumFetchIntervalInSeconds(AppUtils.getFetchInterval(hours = fetchIntervalHours))
                 Logger.log(
                     Level.DEBUG,
                     Category.General,

@@ -11,10 +11,10 @@ class InterstitialShowCallback
     val adsKey: String,
     val reloadOnFailure: Boolean,
     val frequency: Long,
-    val onAdDismiss: () -> Unit,
-    val onAdFailure: () -> Unit,
-    val onAdShown: () -> Unit,
-    val onAdSkip: () -> Unit,
+    val onAdDismiss: (() -> Unit)?,
+    val onAdFailure: (() -> Unit)?,
+    val onAdShown: (() -> Unit)?,
+    val onAdSkip: (() -> Unit)?,
     val adType: InterstitialAdType
 ) :
     () -> Unit {

@@ -4,6 +4,9 @@ import com.example.softupdate.utilities.TimeElapsed
 import com.brilaro.adssdk.advert.firebaseAnalytics
 
 class AdEventCallback(private val callback: () -> Unit): (() -> Unit) {
+    /** A native ad event of [kind] (1 loaded .. 5 impression) whose callback may be absent. */
+    constructor(callback: (() -> Unit)?, kind: Int) : this({ callback?.invoke() })
+
     override fun invoke() {
         callback()
     }

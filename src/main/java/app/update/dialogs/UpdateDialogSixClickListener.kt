@@ -13,7 +13,7 @@ class UpdateDialogSixClickListener
         // The never-ask-again choice is stored only when the dialog closes with back, never with
         // update.
         if (dialog.binding?.cbNeverAskAgain?.isChecked == true) {
-            MyPrefHelper.getInstance(dialog.activity)?.askUpdateAgain = false
+            MyPrefHelper.getInstance(dialog.activity)?.setAskUpdateAgain(false)
         }
         dialog.model.callback.invoke(false)
         dialog.dismiss()

@@ -3,11 +3,13 @@ package com.brilaro.adssdk
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.ads.MobileAds
 
 /**
  * Entry of the ads layer. The splash builds it once with the purchase state, the test devices and
- * the build names, and hears [onInitialized] once the layer is set up; other classes build it
- * without arguments to reach the ad factories.
+ * the build names; [onInitialized] runs once the ad service has started, after [initDelay] ms,
+ * unless the activity is gone by then. Other classes build it without arguments to reach the ad
+ * factories (fullScreenAd, adsBanners, declared beside the ads they make).
  */
 class Ads() {
 
@@ -26,9 +28,11 @@ class Ads() {
         buildTypee = buildType
         buildFlavorr = buildFlavor
         Companion.throwExceptions = throwExceptions
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (!activity.isFinishing && !activity.isDestroyed) onInitialized()
-        }, initDelay)
+        MobileAds.initialize(activity) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (!activity.isFinishing && !activity.isDestroyed) onInitialized()
+            }, initDelay)
+        }
     }
 
     companion object {

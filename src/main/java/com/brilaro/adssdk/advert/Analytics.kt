@@ -1,11 +1,16 @@
 package com.brilaro.adssdk.advert
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.logEvent
+import com.google.firebase.Firebase
 import com.brilaro.adssdk.utils.tryCatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+/** Analytics of the app's Firebase project; null when it can't start. */
+private val firebaseAnalytics: FirebaseAnalytics? by lazy { tryCatch { Firebase.analytics } }
 
 /**
  * Logging runs in a new IO-dispatcher scope, so callers never wait for it.

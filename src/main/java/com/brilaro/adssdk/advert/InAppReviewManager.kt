@@ -15,8 +15,8 @@ import com.brilaro.adssdk.utils.isNetworkConnected
 import com.brilaro.adssdk.utils.preferences.MyPrefHelper
 import com.brilaro.adssdk.utils.reviewRequestedOnce
 
-class InAppReviewManager(private val activity: Activity) {
-    private var reviewManager: ReviewManager? = null
+class InAppReviewManager(internal val activity: Activity) {
+    internal var reviewManager: ReviewManager? = null
 
     /**
      * reviewManager stays null once a review has been asked, or if there is no preference helper.
@@ -31,7 +31,7 @@ class InAppReviewManager(private val activity: Activity) {
     fun askForReview(
     ) {
         val canShowInAppReview =
-            !(AppUtils.isShowingInterAd() || AppUtils.isShowingRewardedAd() || AppUtils.isShowingOpenAppAd() || InAppUpdateManager.inAppUpdateShowing)
+            !(AppUtils.isShowingInterAd || AppUtils.isShowingRewardedAd || AppUtils.isShowingOpenAppAd || InAppUpdateManager.inAppUpdateShowing)
         // Never prompt over an ad, an open-ad dialog or the update dialog, without a network, or
         // twice.
         if (isOpenAdDialogShowing() || !canShowInAppReview || reviewRequestedOnce || !isNetworkConnected()) {
@@ -85,7 +85,7 @@ class InAppReviewManager(private val activity: Activity) {
         /**
          * Both branches log the same message. Every failed request also sends one analytics event.
          */
-        private fun logReviewRequestError(task: Task<*>) {
+        internal fun logReviewRequestError(task: Task<*>) {
             if (task.exception is ReviewException) {
                 Logger.log(
                     Level.ERROR,

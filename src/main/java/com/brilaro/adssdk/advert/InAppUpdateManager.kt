@@ -12,8 +12,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.ktx.isFlexibleUpdateAllowed
-import com.google.android.play.core.ktx.isImmediateUpdateAllowed
 import com.brilaro.adssdk.R
 import com.brilaro.adssdk.quatetor.QuateTorManager
 import com.brilaro.adssdk.quatetor.isValidPlayStoreUrl
@@ -23,10 +21,12 @@ import com.brilaro.adssdk.in_app_update.updated_version_app_url
 import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level
 import com.brilaro.adssdk.logger.Logger
+import com.brilaro.adssdk.open_app_ad.isOpenAdDialogShowing
 import com.brilaro.adssdk.utils.askedForUpdateInThisSession
 import com.brilaro.adssdk.utils.helpers.ActivityLifeCycle
 import com.brilaro.adssdk.utils.helpers.ActivityLifeCycleCallbacks
 import com.brilaro.adssdk.utils.isNetworkConnected
+import com.brilaro.adssdk.utils.loadingAdDialog
 import com.brilaro.adssdk.utils.preferences.MyPrefHelper
 import com.brilaro.adssdk.utils.registerNetworkObserver
 
@@ -35,15 +35,15 @@ import com.brilaro.adssdk.utils.registerNetworkObserver
  * flexible updates. A null activity means no update manager is created.
  */
 class InAppUpdateManager(
-    private val activity: Activity?,
-    private val appIcon: Int,
-    private val title: String,
-    private val desc: String
+    internal val activity: Activity?,
+    internal val appIcon: Int,
+    internal val title: String,
+    internal val description: String
 ) {
 
-    private var appUpdateManager: AppUpdateManager? = null
-    private var appUpdateInfo: AppUpdateInfo? = null
-    private var dialog: Dialog? = null
+    internal var appUpdateManager: AppUpdateManager? = null
+    internal var appUpdateInfo: AppUpdateInfo? = null
+    internal var dialog: Dialog? = null
     /**
      * The listener is registered only with the update manager. It is removed on activity destroy
      * or after completeUpdate.
@@ -92,9 +92,9 @@ class InAppUpdateManager(
             )
             return
         }
-        val canShowInAppUpdate = !(AppUtils.isShowingInterAd()
-                || AppUtils.isShowingRewardedAd()
-                || AppUtils.isShowingOpenAppAd()
+        val canShowInAppUpdate = !(AppUtils.isShowingInterAd
+                || AppUtils.isShowingRewardedAd
+                || AppUtils.isShowingOpenAppAd
                 || InAppReviewManager.inAppRatingShowing)
         if (!canShowInAppUpdate) {
             Logger.log(
@@ -140,14 +140,14 @@ class InAppUpdateManager(
                         appUpdateInfo?.apply {
                             // The immediate flow is preferred whenever the update allows it. All
                             // flows here use request code 123.
-                            if (isImmediateUpdateAllowed) {
+                            if (isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                                 appUpdateManager?.startUpdateFlowForResult(
                                     appUpdateInfo!!,
                                     AppUpdateType.IMMEDIATE,
                                     activity!!,
                                     123
                                 )
-                            } else if (isFlexibleUpdateAllowed) {
+                            } else if (isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                                 if (isOnboardingScreenShowing()) return@addOnSuccessListener
                                 val message =
                                     removeTimeFromIsoDate(appUpdateInfo?.clientVersionStalenessDays())
@@ -161,16 +161,16 @@ class InAppUpdateManager(
                                     dialog = Dialog(activity!!, R.style.MyAlertDialog).apply {
                                         setContentView(R.layout.iau_dialog_layout)
                                         setCancelable(false)
-                                        val appIconView = findViewById<ImageView>(R.id.iconImage)
-                                        val titleView = findViewById<TextView>(R.id.title)
-                                        val descView = findViewById<TextView>(R.id.desc)
-                                        val nudgeTextView = findViewById<TextView>(R.id.nudge)
-                                        val cancel = findViewById<TextView>(R.id.cancel)
-                                        val ok = findViewById<TextView>(R.id.ok)
+                                        val appIconView = requireViewById<ImageView>(R.id.iconImage)
+                                        val titleView = requireViewById<TextView>(R.id.title)
+                                        val descView = requireViewById<TextView>(R.id.desc)
+                                        val nudgeTextView = requireViewById<TextView>(R.id.nudge)
+                                        val cancel = requireViewById<TextView>(R.id.cancel)
+                                        val ok = requireViewById<TextView>(R.id.ok)
 
                                         appIconView.setImageResource(appIcon)
                                         titleView.text = title
-                                        descView.text = desc
+                                        descView.text = description
 
                                         nudgeTextView.text = message
                                         // This tells the listener whether the dialog is in restart
@@ -205,7 +205,7 @@ class InAppUpdateManager(
                                                     // flexible one. A failed launch is ignored and the
                                                     // dialog stays open.
                                                     val updateType =
-                                                        if (isImmediateUpdateAllowed) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+                                                        if (isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
                                                     appUpdateManager?.startUpdateFlowForResult(
                                                         appUpdateInfo!!,
                                                         updateType,
@@ -266,11 +266,34 @@ class InAppUpdateManager(
         }
     }
 
+    private fun isFinishing(activity: Activity): Boolean = activity.isFinishing || activity.isDestroyed
+
+    /** The open-app ad's welcome-back screen is up: no prompt goes over it. */
+    private fun isOnboardingScreenShowing(): Boolean = isOpenAdDialogShowing()
+
+    /** An ad loading dialog or this manager's own dialog is already on screen. */
+    private fun isOtherDialogShowing(activity: Activity): Boolean =
+        loadingAdDialog?.isShowing == true || dialog?.isShowing == true || isFinishing(activity)
+
+    /**
+     * The nudge line of the flexible dialog: empty when the update has no staleness yet (the
+     * dialog then offers a restart), otherwise how many days it has been waiting.
+     */
+    private fun removeTimeFromIsoDate(stalenessDays: Int?): String? {
+        if (stalenessDays == null || stalenessDays <= 0) return ""
+        return "Update available for $stalenessDays day" + if (stalenessDays == 1) "" else "s"
+    }
+
     companion object {
         /**
          * InAppReviewManager reads this to hold back its review prompt.
          */
         internal var inAppUpdateShowing = false
 
+        /** When false the flexible dialog is always shown, even with no staleness. */
+        var showInAppUpdateDialog = true
+
+        /** Set once the downloaded update was installed from the dialog. */
+        var inAppUpdateCompleted = false
     }
 }

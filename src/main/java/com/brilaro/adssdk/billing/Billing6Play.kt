@@ -39,7 +39,7 @@ class Billing6Play(
 
     init {
         activity?.applicationContext?.let {
-            registerNetworkObserver(it)
+            it.registerNetworkObserver()
         }
         if (activity != null) {
             try {
@@ -205,7 +205,7 @@ class Billing6Play(
                     activity?.lifecycleScope?.launch {
                         try {
                             val viewEnabled =
-                                async(Dispatchers.IO) { isWebViewEnabled(activity) }.await()
+                                async(Dispatchers.IO) { activity.isWebViewEnabled() }.await()
                             if (viewEnabled) {
                                 launchProdFlow(productDetailsList[0], error)
                             } else {

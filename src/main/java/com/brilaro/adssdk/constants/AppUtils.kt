@@ -97,11 +97,11 @@ object AppUtils {
         }"
     }
 
-    fun setAppLocaleChangedNotifyOpenAd(callback: () -> Unit) {}
+    var appLocaleChangedNotifyOpenAd: (() -> Unit)? = null
 
-    fun setOpenAdWillShow(value: Boolean) {}
+    var openAdWillShow: Boolean = false
 
-    fun setOpenNative(enabled: Boolean) {}
+    var openNative: Boolean = false
 
     val isShowingRewardedAd: Boolean
         get() = false

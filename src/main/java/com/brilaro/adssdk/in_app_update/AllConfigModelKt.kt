@@ -12,9 +12,7 @@ var updated_version_app_url = ""
 var app_transfer_dialog_design: Long = 1
 var app_transfer_flexible: Long = 0
 
-fun setVal_show_notification_app_already_installed(isNotificationPermissionGranted: Boolean) {
-
-}
+var val_show_notification_app_already_installed: Boolean = false
 
 var allConfigModel: AllConfigModel? = null
 var appUpdateModel: AppUpdateConfigModel? = null

@@ -14,9 +14,14 @@ import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogSeven
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogSix
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogThree
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogTwo
+import com.brilaro.adssdk.logger.Category
+import com.brilaro.adssdk.logger.Level
+import com.brilaro.adssdk.logger.Logger
 import com.brilaro.adssdk.remote_config.RemoteConfiguration
 
 object AppUpdateUtils {
+    private fun logD(tag: String, message: String) = Logger.log(Level.DEBUG, Category.IAU, "$tag: $message")
+
     fun dialogDefaultSettings(dialog: Dialog, cancelable: Boolean) {
         // A transparent window background lets the layout's own shape show; width is full, height
         // wraps content.

@@ -21,13 +21,19 @@ import com.brilaro.adssdk.utils.recentAdShowCappingValue
 import com.brilaro.adssdk.utils.interAndOpenAdShowCapping
 import kotlin.jvm.internal.Ref
 
+/** The interstitial of [adType] for [activity], its id checked for [screenName]. */
+fun Ads.fullScreenAd(
+    activity: Activity?, screenName: String, validationAdType: AdValidationType,
+    adId: String, adType: InterstitialAdType
+): FullScreenAds = FullScreenAds(screenName, validationAdType, activity, adId, adType)
+
 /**
  * Each InterstitialAdType has one slot in AppUtils, shared by every instance. This class loads
  * into and shows from the slot that matches adType. The ad id is validated once, at construction.
  */
 class FullScreenAds(
     screenName: String, validationAdType: AdValidationType, internal val activity: Activity?,
-    private val adId: String, val adType: InterstitialAdType
+    internal val adId: String, val adType: InterstitialAdType
 ) {
     /**
      * When true, the next dismissal triggers exactly one reload and resets this back to false.
@@ -37,7 +43,7 @@ class FullScreenAds(
      * Set only when a request is actually sent. It stays empty until then, and the analytics
      * helpers label timing and failures with it.
      */
-    private var adRequestLabel: String = ""
+    internal var adRequestLabel: String = ""
 
     init {
         AppUtils.checkAdIdValidity(
@@ -55,7 +61,7 @@ class FullScreenAds(
         AppUtils.apply {
             val loadAdTimeA = getAdResponseTime(
                 startTime,
-                adRequestLabel.O(), "fail", ResponseAdTypes.FULL_SCREEN.type
+                adRequestLabel.takeLast(4), "fail", ResponseAdTypes.FULL_SCREEN.type
             )
             Logger.log(
                 Level.DEBUG,
@@ -74,7 +80,7 @@ class FullScreenAds(
 
     internal fun logAdLoadEvent(startTime: Long) {
         val loadAdTimeA = AppUtils.getAdResponseTime(
-            startTime, adRequestLabel.O(),
+            startTime, adRequestLabel.takeLast(4),
             "load", ResponseAdTypes.FULL_SCREEN.type
         )
         Logger.log(
@@ -108,7 +114,7 @@ class FullScreenAds(
             val isConnectedToInternet: Boolean
             // If either check throws, the method returns without calling any listener method.
             try {
-                isWebViewEnabled = isWebViewEnabled(this)
+                isWebViewEnabled = isWebViewEnabled()
                 isConnectedToInternet = isNetworkConnected()
             } catch (_: Exception) {
                 return
@@ -176,7 +182,7 @@ class FullScreenAds(
                         "can't load $adType full screen ad network connected:${isNetworkConnected()} " +
                                 "remote:$addConfig purchased:${Ads.isPremiumUser()} web view enabled:$isWebViewEnabled"
                     Logger.log(Level.DEBUG, Category.FullScreenAd, msg)
-                    showSnackBar(this, msg)
+                    showSnackBar(msg)
                 }
             } catch (_: Exception) {
             }
@@ -198,7 +204,7 @@ class FullScreenAds(
                         InterstitialAdType.NEW_INSTANCE_AD -> AppUtils.mInterstitialAdNewInstance
                         InterstitialAdType.EXIT_AD -> AppUtils.mInterstitialExitAd
                     }
-                    val webViewEnabled = isWebViewEnabled(this)
+                    val webViewEnabled = isWebViewEnabled()
                     if (interstitialAd != null && addConfig && !Ads.isPremiumUser() &&
                         webViewEnabled
                     ) {
@@ -273,7 +279,7 @@ class FullScreenAds(
                                         AppUtils.mInterstitialExitAd = null
                                 }
                                 AppUtils.isShowingInterAd = false
-                                showSnackBar(activity, "AD Error : ${p0.message}")
+                                activity.showSnackBar("AD Error : ${p0.message}")
                                 adMobAdListener.fullScreenAdFailedToShow()
                             }
 

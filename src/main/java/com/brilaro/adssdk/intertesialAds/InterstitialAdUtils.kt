@@ -50,7 +50,7 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
      * Reacts only to events for mActivity. Pause and destroy dismiss the loading dialog, cancel
      * the load timer and set activityPaused, which every deferred callback checks before acting.
      */
-    private val activityLifecycleObserver = ActivityLifeCycle(object : ActivityLifeCycleCallbacks() {
+    private val activityLifecycleObserver: ActivityLifeCycle = ActivityLifeCycle(object : ActivityLifeCycleCallbacks() {
         override fun onActivityDestroyed(activity: Activity) {
             if (mActivity == activity) {
                 loadingAdDialog?.dismiss()
@@ -98,14 +98,14 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
             if (screenName == null) {
                 Logger.log(
                     Level.WARN,
-                    TAG = Category.FullScreenAd,
-                    msg = "Ad validation screen Name not set"
+                    category = Category.FullScreenAd,
+                    message = "Ad validation screen Name not set"
                 )
             } else {
                 Logger.log(
                     Level.INFO,
-                    msg = "Ad validation screen Name $screenName",
-                    TAG = Category.FullScreenAd
+                    message = "Ad validation screen Name $screenName",
+                    category = Category.FullScreenAd
                 )
             }
             return screenName ?: "NO_SCREEN_NAME_PROVIDED"
@@ -320,8 +320,8 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
             } else {
                 Logger.log(
                     Level.DEBUG,
-                    TAG = Category.FullScreenAd,
-                    msg = "can't load $adType full screen ad network connected:${isNetworkConnected()} remote:$remoteConfigKey purchased:${Ads.isPremiumUser()} web view enabled:$webViewEnable"
+                    category = Category.FullScreenAd,
+                    message = "can't load $adType full screen ad network connected:${isNetworkConnected()} remote:$remoteConfigKey purchased:${Ads.isPremiumUser()} web view enabled:$webViewEnable"
                 )
             }
 

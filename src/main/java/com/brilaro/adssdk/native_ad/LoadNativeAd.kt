@@ -33,7 +33,6 @@ import com.brilaro.adssdk.native_ad_generic_classes.typeExitNativeListener
 import com.brilaro.adssdk.utils.isNetworkConnected
 import com.brilaro.adssdk.utils.isWebViewEnabled
 import com.brilaro.adssdk.utils.toast
-import kotlin.text.O
 
 /**
  * One loader per call site. adType picks the shared slot this instance reads and writes: the
@@ -42,7 +41,7 @@ import kotlin.text.O
  */
 class LoadNativeAd(
     val activity: Application,
-    private val nativeAdId: String,
+    val nativeAdId: String,
     private val remoteConfig: Boolean,
     val frameLayout: ViewGroup?,
     val adType: NativeAdType,
@@ -55,7 +54,7 @@ class LoadNativeAd(
      * "hideAll".
      */
     fun handleUnavailableAd(webViewEnabled: Boolean) {
-        val errorMsg = "can't load native ad network available:$isNetworkConnected remote enabled:$remoteConfig purchased:${Ads.isPremiumUser} web view enabled:$webViewEnabled"
+        val errorMsg = "can't load native ad network available:${isNetworkConnected()} remote enabled:$remoteConfig purchased:${Ads.isPremiumUser} web view enabled:$webViewEnabled"
         Logger.log(Level.DEBUG, Category.NativeAd, errorMsg)
 
         defaultNativeAd = null
@@ -106,7 +105,7 @@ class LoadNativeAd(
      */
     private fun logAdFailEvent(startTime: Long, loadingError: LoadAdError, nativeName: String) {
         val failedAdDetails = getAdFailError(nativeAdId, loadingError, ResponseAdTypes.NATIVE.type)
-        val responseTime = getAdResponseTime(startTime, nativeAdId.O(), "fail", ResponseAdTypes.NATIVE.type)
+        val responseTime = getAdResponseTime(startTime, nativeAdId.takeLast(4), "fail", ResponseAdTypes.NATIVE.type)
         firebaseAnalytics(failedAdDetails, failedAdDetails)
         firebaseAnalytics(responseTime, responseTime)
         Logger.log(Level.ERROR, Category.NativeAd, nativeName + " Native Ad failed: " + loadingError.message)
@@ -125,10 +124,10 @@ class LoadNativeAd(
                 NativeAdType.EXIT_SCREEN_AD -> typeExitNativeListener = nativeListener
             }
 
-            val webViewEnabled = isWebViewEnabled(activity)
+            val webViewEnabled = activity.isWebViewEnabled()
 
             // All four must hold, so a premium user never triggers a request.
-            val shouldLoadAd = webViewEnabled && isNetworkConnected && remoteConfig && !Ads.isPremiumUser
+            val shouldLoadAd = webViewEnabled && isNetworkConnected() && remoteConfig && !Ads.isPremiumUser
             if (!shouldLoadAd) {
                 handleUnavailableAd(webViewEnabled)
                 return

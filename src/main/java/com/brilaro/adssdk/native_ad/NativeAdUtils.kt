@@ -30,7 +30,7 @@ class NativeAdUtils(activity: Application, screenName: String) {
      */
     init {
         /*Register Network Observer*/
-        registerNetworkObserver(application.applicationContext)
+        application.applicationContext.registerNetworkObserver()
     }
 
     fun loadNativeAd(

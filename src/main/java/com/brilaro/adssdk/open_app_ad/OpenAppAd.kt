@@ -41,7 +41,7 @@ class OpenAppAd(
     val application: Application,
     internal val openAppAdId: String,
     internal val openAdRemote: Boolean,
-    private val showLoadingDialog: Boolean,
+    internal val showLoadingDialog: Boolean,
     private val loadAndShowOnRuntime: Boolean,
     private val loadAndShowTimeout: Long = 5000L,
     private val adShowCappingFromBackground: Long = 3000L,
@@ -91,7 +91,7 @@ class OpenAppAd(
      * it into analytics event names.
      */
     var adShowActivity = ""
-        private set
+        internal set
     /**
      * Shows are posted to the main looper so that, after the delay, they run on the UI thread with
      * the activity.
@@ -114,7 +114,7 @@ class OpenAppAd(
         AppUtils.unregisterLifecycle = null
 
         // Register network observer and lifecycle callbacks
-        registerNetworkObserver(application.applicationContext)
+        application.applicationContext.registerNetworkObserver()
 
         application.registerActivityLifecycleCallbacks(this)
 
@@ -180,7 +180,7 @@ class OpenAppAd(
         try {
             loadingCountDownTimer?.cancel()
             welcomeBackDialog?.dismiss()
-            openAdDialogShowing = false
+            setOpenAdDialogShowing(false)
         } catch (ex: Exception) {
         }
     }
@@ -209,7 +209,7 @@ class OpenAppAd(
                 if (isAppOpenDisabled) {
                     Logger.log(
                         Level.INFO, Category.OpenAppAd,
-                        "can't load ad its disabled by ${OpenAppAdState.TAG}"
+                        "can't load ad its disabled by ${OpenAppAdState.getTAG()}"
                     )
                 } else if (AppUtils.isOpenAppAdLoading) {
                     Logger.log(Level.INFO, Category.OpenAppAd, "Already loading ad")
@@ -224,7 +224,7 @@ class OpenAppAd(
                 return
             }
 
-            isWebViewEnabled(context)
+            context.isWebViewEnabled()
 
         } catch (ex: Exception) {
             return
@@ -238,7 +238,7 @@ class OpenAppAd(
                 Logger.log(Level.DEBUG, Category.OpenAppAd, message)
 
                 currentActivity?.let {
-                    showSnackBar(it, message)
+                    it.showSnackBar(message)
                 }
                 return // Exit the function if ads are disabled
             }
@@ -288,14 +288,14 @@ class OpenAppAd(
                 Logger.log(
                     Level.INFO,
                     Category.OpenAppAd,
-                    "App Open disabled by class: ${OpenAppAdState.TAG}"
+                    "App Open disabled by class: ${OpenAppAdState.getTAG()}"
                 )
                 return
             } else {
                 Logger.log(
                     Level.INFO,
                     Category.OpenAppAd,
-                    "App Open enabled by class: ${OpenAppAdState.TAG}"
+                    "App Open enabled by class: ${OpenAppAdState.getTAG()}"
                 )
             }
 
@@ -409,7 +409,7 @@ class OpenAppAd(
             // Created lazily on the current activity and reused until onActivityDestroyed clears
             // it.
             if (welcomeBackDialog == null && currentActivity != null
-                && isActivityAlive(currentActivity)
+                && currentActivity?.isActivityAlive() == true
             ) {
                 welcomeBackDialog = WelcomeBackDialog(currentActivity ?: return,
                     customLayoutLoadingDialog,{
@@ -420,11 +420,11 @@ class OpenAppAd(
             // `isShowing == false` is false for a null dialog, so a missing dialog falls through
             // to the log branch.
             if (welcomeBackDialog?.isShowing == false && currentActivity != null
-                && isActivityAlive(currentActivity)
+                && currentActivity?.isActivityAlive() == true
             ) {
 
                 // Show custom loading dialog
-                openAdDialogShowing = true
+                setOpenAdDialogShowing(true)
                 welcomeBackDialog?.showDialog(countDownStart)
 
             } else {
@@ -432,7 +432,7 @@ class OpenAppAd(
                 Logger.log(Level.DEBUG, Category.OpenAppAd,
                     "dialog showing:${welcomeBackDialog?.isShowing} activity alive:" + "${
                         if (currentActivity != null
-                        ) isActivityAlive(currentActivity) else null
+                        ) currentActivity?.isActivityAlive() else null
                     }"
                 )
 
@@ -509,7 +509,7 @@ class OpenAppAd(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Register network observer when app starts
-        registerNetworkObserver(application)
+        application.registerNetworkObserver()
 
         // Handle app resume ad logic
         if (isFirstStart) {
@@ -547,11 +547,11 @@ class OpenAppAd(
         dismissLoadingDialog()
 
         // Prepare to show ad if conditions are met
-        if (goingToShowOpenAd(this)) AppUtils.openAdWillShow = true
+        if (goingToShowOpenAd()) AppUtils.openAdWillShow = true
 
         // Check if any ad is already loaded
         val splashOpenAdNotLoaded =
-            (OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd())
+            (OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd)
         val openAdNotLoaded =
             (AppUtils.appOpenAd == null && !AppUtils.isOpenAppAdLoading)
 
@@ -571,9 +571,7 @@ class OpenAppAd(
                     // Load the ad if no other ad is showing
                     loadOpenAd()
 
-                    if (canLoadORShowAd(
-                            this@OpenAppAd,
-                        )
+                    if (canLoadORShowAd()
                     ) {
                         Logger.log(
                             Level.DEBUG,
@@ -611,7 +609,7 @@ class OpenAppAd(
 
         } else if (AppUtils.appOpenAd == null && AppUtils.isOpenAppAdLoading) { // Ad is preloading, show loading dialog then show ad
 
-            if (canLoadORShowAd(this)) {
+            if (canLoadORShowAd()) {
 
                 showWelcomeBackDialog(loadAndShowDuration)
 
@@ -625,9 +623,9 @@ class OpenAppAd(
 
             }
 
-        } else if (OpenAppAdForSplash.splashAppOpenAd == null && OpenAppAdForSplash.isLoadingSplashOpenAppAd()) { // Ad is preloading, show loading dialog then show ad
+        } else if (OpenAppAdForSplash.splashAppOpenAd == null && OpenAppAdForSplash.isLoadingSplashOpenAppAd) { // Ad is preloading, show loading dialog then show ad
 
-            if (canLoadORShowAd(this)) {
+            if (canLoadORShowAd()) {
 
                 showWelcomeBackDialog(loadAndShowDuration)
 
@@ -642,7 +640,7 @@ class OpenAppAd(
             }
 
         } else { // Ad is already loaded, show now
-            if (goingToShowOpenAd(this)) {
+            if (goingToShowOpenAd()) {
 
                 showAdIfAvailable(false)
 
@@ -669,7 +667,7 @@ class OpenAppAd(
         // While an ad is on screen the dialog is left as-is. The dismiss callback closes it later.
         if (!AppUtils.isShowingOpenAppAd) { // If ad is not showing then dismiss welcome back dialog
             welcomeBackDialog?.dismiss()
-            openAdDialogShowing = false
+            setOpenAdDialogShowing(false)
         }
 
         // Reload the ad in the background when reload on pause is enabled
@@ -677,7 +675,7 @@ class OpenAppAd(
             // Both values are true only when that ad is neither present nor loading. Reload
             // happens only if neither source has one.
             val splashAdLoading =
-                (OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd())
+                (OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd)
             val openAppAdLoading = (AppUtils.appOpenAd == null && !AppUtils.isOpenAppAdLoading)
             if (splashAdLoading && openAppAdLoading) loadOpenAd()
         }

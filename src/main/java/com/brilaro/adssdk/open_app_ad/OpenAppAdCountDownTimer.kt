@@ -30,7 +30,7 @@ class OpenAppAdCountDownTimer(
             loadingCountDownTimer?.cancel()
             // If the dialog is already gone, closed by the user or by onStop, nothing is shown.
             if (welcomeBackDialog?.isShowing == true) { // Show ad
-            if (goingToShowOpenAd(openAppAd)) {
+            if (goingToShowOpenAd()) {
                     openAppAd.showAdIfAvailable(true)
                 } else {
                 openAppAd.dismissLoadingDialog()

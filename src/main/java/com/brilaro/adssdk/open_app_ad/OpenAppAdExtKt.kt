@@ -21,7 +21,7 @@ fun OpenAppAd.canLoadORShowAd(): Boolean {
     val openAdState = !OpenAppAdState.isAppOpenDisabled()
     val notShowingAnyAd = !anyOtherAdShowing()
     val compName = currentActivity?.javaClass?.name ?: ""
-    return application.isWebViewEnabled
+    return application.isWebViewEnabled()
             && isNetworkConnected()
             && openAdRemote
             && premiumUser
@@ -39,7 +39,7 @@ fun OpenAppAd.goingToShowOpenAd(
     val openAdState = !OpenAppAdState.isAppOpenDisabled()
     val notShowingAnyAd = !anyOtherAdShowing()
     val compName = currentActivity?.javaClass?.name ?: ""
-    return application.isWebViewEnabled
+    return application.isWebViewEnabled()
             && openAdRemote
             && premiumUser
             && openAdState
@@ -53,9 +53,9 @@ fun OpenAppAd.goingToShowOpenAd(
  * never overlaps them.
  */
 fun anyOtherAdShowing(): Boolean {
-    return AppUtils.isShowingOpenAppAd()
-            || AppUtils.isShowingInterAd()
-            || AppUtils.isShowingRewardedAd()
+    return AppUtils.isShowingOpenAppAd
+            || AppUtils.isShowingInterAd
+            || AppUtils.isShowingRewardedAd
             || InAppReviewManager.inAppRatingShowing
             || InAppUpdateManager.inAppUpdateShowing
 }

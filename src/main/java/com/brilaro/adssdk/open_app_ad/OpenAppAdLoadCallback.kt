@@ -10,7 +10,6 @@ import com.brilaro.adssdk.logger.Logger
 import com.brilaro.adssdk.logger.ResponseAdTypes
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import kotlin.text.O
 
 /**
  * Callback for App Open ad loading
@@ -41,7 +40,7 @@ class OpenAppAdLoadCallback(private val loadStartTime : Ref.LongRef, private val
 
         val adId = openAppAd.openAppAdId
 
-        val adIdCode = adId.O()
+        val adIdCode = adId.takeLast(4)
 
         val adType = ResponseAdTypes.OPEN_AD
 
@@ -85,7 +84,7 @@ class OpenAppAdLoadCallback(private val loadStartTime : Ref.LongRef, private val
 
         val adId = openAppAd.openAppAdId
 
-        val adIdCode = adId.O()
+        val adIdCode = adId.takeLast(4)
 
         val responseTime = AppUtils.getAdResponseTime(loadStartTime.element ,adIdCode,"load",ResponseAdTypes.OPEN_AD.type)
 

@@ -17,11 +17,11 @@ import com.quametor.sdk.R
 class WelcomeBackDialog(
     mContext: Context,
     private val customLayout: Int,
-    private val onDismiss: () -> Unit,
+    val onDismiss: () -> Unit,
 ) : Dialog(mContext, R.style.full_screen_dialog) {
 
-    private var dismissButton: View? = null
-    private var countDownText: TextView? = null
+    internal var dismissButton: View? = null
+    internal var timerText: TextView? = null
     var countDownCallback: ((Long) -> Unit)? = null
     /**
      * Bound to the main looper so the delayed task runs on the UI thread.
@@ -51,7 +51,7 @@ class WelcomeBackDialog(
         setCancelable(false)
 
         dismissButton = findViewById(R.id.btnDismiss)
-        countDownText = findViewById(R.id.tvCountDown)
+        timerText = findViewById(R.id.tvCountDown)
 
         setOnShowListener(
             WelcomeBackDialogShowListener(this@WelcomeBackDialog)
@@ -70,7 +70,7 @@ class WelcomeBackDialog(
      * delay milliseconds.
      */
     fun showDialog(delay: Long) {
-        countDownText?.visibility = View.VISIBLE
+        timerText?.visibility = View.VISIBLE
         dismissButton?.visibility = View.GONE
         show()
         handler.postDelayed(DelayedShowTask(this@WelcomeBackDialog, 16), delay)

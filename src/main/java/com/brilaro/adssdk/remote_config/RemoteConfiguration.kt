@@ -14,7 +14,7 @@ class RemoteConfiguration(
     private val activity: Activity,
 ) {
 
-    private val remoteConfig: FirebaseRemoteConfig?
+    internal val remoteConfig: FirebaseRemoteConfig?
 
     init {
         remoteConfig = FirebaseRemoteConfig.getInstance()

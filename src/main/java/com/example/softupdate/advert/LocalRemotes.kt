@@ -131,12 +131,12 @@ fun Activity.registerBeforeMain() {
     enableOpenApp("OpenAppAd")
     OpenAppAd(
         application = this.application,
-        adId = getString(R.string.app_open_l),
+        openAppAdId = getString(R.string.app_open_l),
         val_app_open_l,
-        isSplash = true,
-        reloadAdOnDismiss = true,
-        splashDelay = 7_000L,
-        loadingTimeOnComingNextAfterShown = 2_000L
+        showLoadingDialog = true,
+        loadAndShowOnRuntime = true,
+        loadAndShowTimeout = 7_000L,
+        adShowCappingFromBackground = 2_000L
     )
         .setCustomLayoutLoadingDialog(R.layout.open_app_welcome_screen)
 }
@@ -145,12 +145,12 @@ fun Activity.registerOpenApp(alwaysShow: Boolean) {
     enableOpenApp("OpenAppAd")
     OpenAppAd(
         application = this.application,
-        adId = getString(R.string.app_open_l),
+        openAppAdId = getString(R.string.app_open_l),
         val_app_open_l,
-        isSplash = true,
-        reloadAdOnDismiss = false,
-        loadingTimeOnComingNextAfterShown = 2_000L,
-        showLoadingTime = 5_000L
+        showLoadingDialog = true,
+        loadAndShowOnRuntime = false,
+        adShowCappingFromBackground = 2_000L,
+        loadAndShowTimeout = 5_000L
     )
         .setCustomLayoutLoadingDialog(R.layout.open_app_welcome_screen)
         .setReloadOnDismiss(alwaysShow).setReloadOnPause(!alwaysShow)
@@ -216,8 +216,8 @@ fun getAppSize(sourceDir: String): Long {
  * "from" or "to".
  */
 fun flowFirebaseAnalytics(firstScreen: String, secondScreen: String) {
-    "move_from${firstScreen}_to${secondScreen}".firebaseAnalytics(
-        "move_from${firstScreen}_to${secondScreen} called"
+    firebaseAnalytics(
+        "move_from${firstScreen}_to${secondScreen}", "move_from${firstScreen}_to${secondScreen} called"
     )
 }
 
@@ -318,29 +318,29 @@ fun Activity.showFixedBanner(frameLayout: FrameLayout?, constraintLayout: View?,
     var adViewBanner1: AdView? = adViewBanner
     if (frameLayout != null) {
         BannerAdUtils(this, callerName).loadBanner(
-            adUnitId = adIDBanner,
+            adsKey = adIDBanner,
             type,
-            binding = frameLayout,
+            adsView = frameLayout,
             constraintLayout ?: return,
-            listener = { adView ->
+            onAdLoaded = { adView ->
                 Logger.logd(callerName, "onAdLoaded")
                 adViewBanner1 = adView
                 frameLayout.visible()
                 constraintLayout?.gone()
             },
-            onAdFailed = {
+            onAdFailedToLoads = {
                 Logger.logd(callerName, "onAdFailed")
                 frameLayout.gone()
                 constraintLayout?.gone()
             },
-            onAdLoaded = {
+            onAdValidate = {
                 Logger.logd(callerName, "onAdShown")
                 frameLayout.visible()
                 constraintLayout?.gone()
             },
-            impressionAction = {},
-            clickAction = {},
-            adType = { Logger.logd(callerName, "onAdClicked") }
+            onAdClicked = {},
+            onAdImpression = {},
+            onAdOpened = { Logger.logd(callerName, "onAdClicked") }
 
         )
     }
@@ -367,26 +367,26 @@ fun Activity.showInsideBanner(frameLayout: FrameLayout? = null, constraintLayout
        BannerAdUtils(this, callerName).loadInlineAdaptiveBanner(
             adIDBanner ?: return,
             type,
-            binding = frameLayout,
+            adsView = frameLayout,
             constraintLayout ?: return,
-            maxHeightDp = 180,
-            listener = { adView ->
+            maxHeight = 180,
+            onAdLoaded = { adView ->
                 adViewBannerInside = adView
                 view?.visible()
                 constraintLayout?.gone()
                 frameLayout.visible()
             },
-            onAdFailed = {
+            onAdFailedToLoads = {
                 frameLayout.gone()
                 view?.gone()
             },
-            onAdLoaded = {
+            onAdValidate = {
                 frameLayout.visible()
                 view?.visible()
             },
-           impressionAction = {},
-           clickAction = {},
-           adType = {},
+           onAdClicked = {},
+           onAdImpression = {},
+           onAdOpened = {},
         )
     }
 }
@@ -406,34 +406,34 @@ fun Activity.showInsideWithoutMedia(frameLayout: FrameLayout?, constraintLayout:
     }
     val binding = NativeWithoutMediaAdDesignBinding.inflate(layoutInflater)
     val nativeAdUtilsNative25 = NativeAdUtils(
-        application = this.application,
-        tag = callerName
+        activity = this.application,
+        screenName = callerName
     ).setAdCallerName(callerName)
         .setAdValidationScreenName(callerName)
     
     nativeAdUtilsNative25.loadNativeAd(
-        adId = adIDNative ?: return,
-        showPlaceholderWhileLoading = type,
-        primaryContainer = frameLayout,
-        primaryBinding = binding.root,
-        primaryIconView = binding.adAppIcon,
-        primaryHeadlineView = binding.adHeadline,
-        primaryBodyView = binding.adBody,
-        primaryCtaView = binding.adCallToAction,
-        primaryMediaView = null,
-        onAdResult = {
+        adsKey = adIDNative ?: return,
+        remoteConfig = type,
+        adContainer = frameLayout,
+        nativeAdView = binding.root,
+        adIcon = binding.adAppIcon,
+        adHeadline = binding.adHeadline,
+        adBody = binding.adBody,
+        callToAction = binding.adCallToAction,
+        mediaView = null,
+        adLoaded = {
             view?.visible()
             constraintLayout?.gone()
         },
-        onAdFailed = {
+        adFailed = {
             frameLayout?.gone()
             view?.gone()
         },
-        onShimmerHide = {
+        adValidate = {
             frameLayout?.visible()
             view?.visible()
         },
-        adType = NativeAdType.DEFAULT_AD
+        nativeAdType = NativeAdType.DEFAULT_AD
     )
 }
 
@@ -451,32 +451,32 @@ fun Activity.showInsideWithMedia(frameLayout: FrameLayout?, constraintLayout: Vi
     val binding = NativeMediaAdDesignBinding.inflate(layoutInflater)
     Logger.logd("Inside_NATIVE", "showNaiveAd() -> called")
     val nativeAdUtilsNative25 = NativeAdUtils(
-        application = this.application,
-        tag = callerName
+        activity = this.application,
+        screenName = callerName
     ).setAdCallerName(callerName)
         .setAdValidationScreenName(callerName)
     nativeAdUtilsNative25.loadNativeAd(
-        adId = adIDNative ?: return,
-        showPlaceholderWhileLoading = type,
-        primaryContainer = frameLayout,
-        primaryBinding = binding.root,
-        primaryIconView = binding.adAppIcon,
-        primaryHeadlineView = binding.adHeadline,
-        primaryBodyView = binding.adBody,
-        primaryCtaView = binding.adCallToAction,
-        primaryMediaView = binding.adMedia,
-        onAdResult = {
+        adsKey = adIDNative ?: return,
+        remoteConfig = type,
+        adContainer = frameLayout,
+        nativeAdView = binding.root,
+        adIcon = binding.adAppIcon,
+        adHeadline = binding.adHeadline,
+        adBody = binding.adBody,
+        callToAction = binding.adCallToAction,
+        mediaView = binding.adMedia,
+        adLoaded = {
             view?.visible()
             constraintLayout?.gone()
         },
-        onAdFailed = {
+        adFailed = {
             frameLayout?.gone()
             view?.gone()
         },
-        onShimmerHide = {
+        adValidate = {
             frameLayout?.visible()
             view?.visible()
         },
-        adType = NativeAdType.DEFAULT_AD
+        nativeAdType = NativeAdType.DEFAULT_AD
     )
 }

@@ -15,13 +15,13 @@ import com.quametor.sdk.databinding.AppUpdateDialogEightBinding
  * Full-screen update prompt with an icon. Later closes it; Update opens the store page of the host
  * app's package.
  */
-class InAppUpdateDialogEight(activity: Activity, private val model: UpdateModel):
+class InAppUpdateDialogEight(activity: Activity, val model: UpdateModel):
     Dialog(activity, R.style.full_screen_dialog) {
     companion object{
         const val defaultCode = 0
     }
 
-    private var binding: AppUpdateDialogEightBinding? = null
+    var binding: AppUpdateDialogEightBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = AppUpdateDialogEightBinding.inflate(layoutInflater)

@@ -14,9 +14,9 @@ import com.quametor.sdk.databinding.AppUpdateDialogFiveBinding
  * Update prompt without a close button. Only Update dismisses it in this code, so any other way
  * out rests on model.cancelable.
  */
-class InAppUpdateDialogFive(activity: Activity, private val model:UpdateModel): Dialog(activity,R.style.full_screen_dialog) {
+class InAppUpdateDialogFive(activity: Activity, val model:UpdateModel): Dialog(activity,R.style.full_screen_dialog) {
 
-    private var binding:AppUpdateDialogFiveBinding? = null
+    var binding: AppUpdateDialogFiveBinding? = null
 
     companion object{
         const val defaultCode = 0

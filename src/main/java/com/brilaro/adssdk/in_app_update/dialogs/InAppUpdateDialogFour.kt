@@ -15,13 +15,13 @@ import com.quametor.sdk.databinding.AppUpdateDialogFourBinding
  * Update prompt with an icon and a single Update button, which dismisses it after opening the
  * store page.
  */
-class InAppUpdateDialogFour(activity: Activity, private val model: UpdateModel):
+class InAppUpdateDialogFour(activity: Activity, val model: UpdateModel):
     Dialog(activity, R.style.full_screen_dialog) {
     companion object {
         const val defaultCode = 0
     }
 
-    private var binding: AppUpdateDialogFourBinding? = null
+    var binding: AppUpdateDialogFourBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = AppUpdateDialogFourBinding.inflate(layoutInflater)

@@ -15,13 +15,13 @@ import com.quametor.sdk.databinding.AppUpdateDialogOneBinding
  * Update prompt whose setup runs inside a catch-all block. A failure part way keeps whatever views
  * were already set and reports nothing.
  */
-class InAppUpdateDialogOne(activity: Activity, private val model:UpdateModel): Dialog(activity, R.style.full_screen_dialog) {
+class InAppUpdateDialogOne(activity: Activity, val model:UpdateModel): Dialog(activity, R.style.full_screen_dialog) {
 
     companion object{
         const val defaultCode = 0
     }
 
-    private var binding:AppUpdateDialogOneBinding? = null
+    var binding: AppUpdateDialogOneBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,13 +14,13 @@ import com.quametor.sdk.databinding.AppUpdateDialogSevenBinding
  * Update prompt with Cancel and Update buttons. Cancel only dismisses, while Update opens the
  * store page for this package first.
  */
-class InAppUpdateDialogSeven(activity: Activity, private val model: UpdateModel):
+class InAppUpdateDialogSeven(activity: Activity, val model: UpdateModel):
     Dialog(activity, R.style.full_screen_dialog) {
     companion object{
         const val defaultCode = 0
     }
 
-    private var binding:AppUpdateDialogSevenBinding? = null
+    var binding: AppUpdateDialogSevenBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,12 +13,12 @@ import com.quametor.sdk.databinding.AppUpdateDialogSixBinding
 /**
  * Keeps the activity so the store intent is started from it, not from the dialog's context.
  */
-class InAppUpdateDialogSix(private val activity: Activity, private val model: UpdateModel): Dialog(activity, R.style.full_screen_dialog) {
+class InAppUpdateDialogSix(val activity: Activity, val model: UpdateModel): Dialog(activity, R.style.full_screen_dialog) {
     companion object{
         const val defaultCode = 0
     }
 
-    private var binding: AppUpdateDialogSixBinding? = null
+    var binding: AppUpdateDialogSixBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = AppUpdateDialogSixBinding.inflate(layoutInflater)

@@ -16,14 +16,14 @@ import com.quametor.sdk.databinding.AppUpdateDialogThreeBinding
  * Update prompt with an icon whose title and body turn white in dark mode. Colors come from the
  * activity's mode, texts from the model.
  */
-class InAppUpdateDialogThree(private val activity: Activity, private val model: UpdateModel):
+class InAppUpdateDialogThree(val activity: Activity, val model: UpdateModel):
     Dialog(activity, R.style.full_screen_dialog) {
 
     companion object{
         const val defaultCode = 0
     }
 
-    private var binding: AppUpdateDialogThreeBinding? = null
+    var binding: AppUpdateDialogThreeBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

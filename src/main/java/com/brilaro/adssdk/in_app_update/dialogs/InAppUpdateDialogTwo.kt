@@ -15,13 +15,13 @@ import com.quametor.sdk.databinding.AppUpdateDialogTwoBinding
  * Update prompt with an icon. A remind-later text closes it, and Update opens the store page of
  * the host package.
  */
-class InAppUpdateDialogTwo(activity: Activity, private val model: UpdateModel):
+class InAppUpdateDialogTwo(activity: Activity, val model: UpdateModel):
     Dialog(activity, R.style.full_screen_dialog) {
     companion object{
         const val defaultCode = 0
     }
 
-    private var binding:AppUpdateDialogTwoBinding? = null
+    var binding: AppUpdateDialogTwoBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

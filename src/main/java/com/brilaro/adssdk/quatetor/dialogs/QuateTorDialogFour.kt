@@ -10,8 +10,8 @@ import app.quatetor.QuateTorFourClickListener
 import com.quametor.sdk.R
 import com.quametor.sdk.databinding.QuateTorDialogFourBinding
 
-class QuateTorDialogFour(private val activity: Activity,private val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
-    private var binding: QuateTorDialogFourBinding? = null
+class QuateTorDialogFour(val activity: Activity, val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
+    var binding: QuateTorDialogFourBinding? = null
 
     companion object {
         const val initialValue = 0

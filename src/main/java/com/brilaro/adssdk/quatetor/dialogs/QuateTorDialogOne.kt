@@ -10,8 +10,8 @@ import app.quatetor.QuateTorOneClickListener
 import com.quametor.sdk.R
 import com.quametor.sdk.databinding.QuateTorDialogOneBinding
 
-class QuateTorDialogOne(private val activity: Activity,private val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
-    private var binding: QuateTorDialogOneBinding? = null
+class QuateTorDialogOne(val activity: Activity, val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
+    var binding: QuateTorDialogOneBinding? = null
 
     companion object {
         const val initialValue = 0

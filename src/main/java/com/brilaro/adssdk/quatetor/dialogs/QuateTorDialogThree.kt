@@ -12,8 +12,8 @@ import com.brilaro.adssdk.quatetor.isDarkMode
 import com.quametor.sdk.R
 import com.quametor.sdk.databinding.QuateTorDialogThreeBinding
 
-class QuateTorDialogThree(private val activity: Activity,private val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
-    private var binding: QuateTorDialogThreeBinding? = null
+class QuateTorDialogThree(val activity: Activity, val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
+    var binding: QuateTorDialogThreeBinding? = null
 
     companion object {
         const val initialValue = 0
@@ -30,7 +30,7 @@ class QuateTorDialogThree(private val activity: Activity,private val cancelable:
         setCancelable(cancelable)
         // isDarkMode invokes its callback synchronously, so binding must already be set above when
         // this runs.
-        activity.isDarkMode(CallbackDispatcher(this, 8))
+        activity.isDarkMode(CallbackDispatcher(8, this))
         // The same code 8 goes to both the dispatcher and the click handler.
         binding?.btnDownload?.setOnClickListener(ViewClickHandler(this, 8))
     }

@@ -13,8 +13,8 @@ import com.brilaro.adssdk.quatetor.isDarkMode
 import com.quametor.sdk.R
 import com.quametor.sdk.databinding.QuateTorDialogTwoBinding
 
-class QuateTorDialogTwo(private val activity: Activity,private val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
-    private var binding: QuateTorDialogTwoBinding? = null
+class QuateTorDialogTwo(val activity: Activity, val cancelable: Boolean) : Dialog(activity, R.style.QuateTorDialog) {
+    var binding: QuateTorDialogTwoBinding? = null
 
     companion object {
         const val initialValue = 0
@@ -31,7 +31,7 @@ class QuateTorDialogTwo(private val activity: Activity,private val cancelable: B
         setCancelable(cancelable)
         // isDarkMode invokes its callback synchronously, so binding must already be set above when
         // this runs.
-        activity.isDarkMode(CallbackDispatcher(this, 9))
+        activity.isDarkMode(CallbackDispatcher(9, this))
         binding?.let{
             // OR keeps the existing paint flags and only adds underlining to the download text.
             it.btnDownload.paintFlags = it.btnDownload.paintFlags or Paint.UNDERLINE_TEXT_FLAG
