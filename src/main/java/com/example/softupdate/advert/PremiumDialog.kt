@@ -18,7 +18,7 @@ import com.example.softupdate.databinding.DialogPremiumBinding
 class PremiumDialog(
     activity: Activity,
     val billing: Billing6Play?,
-    val onConfirmClick: () -> Unit,
+    @JvmField val onConfirmClick: () -> Unit,
 ) : Dialog(activity) {
     val activityListener: Activity? = activity
     val inflater: LayoutInflater
