@@ -339,6 +339,17 @@ object AppUtils {
     var isDefaultNativeLoading: Boolean = false
     var isPreCacheNativeLoading: Boolean = false
     var isExitNativeLoading: Boolean = false
+
+    /** The three native loading flags under the names the native load callback uses. */
+    var defaultNativeLoading: Boolean
+        @JvmName("defaultNativeLoading") get() = isDefaultNativeLoading
+        @JvmName("defaultNativeLoading") set(value) { isDefaultNativeLoading = value }
+    var preCacheNativeLoading: Boolean
+        @JvmName("preCacheNativeLoading") get() = isPreCacheNativeLoading
+        @JvmName("preCacheNativeLoading") set(value) { isPreCacheNativeLoading = value }
+    var exitNativeLoading: Boolean
+        @JvmName("exitNativeLoading") get() = isExitNativeLoading
+        @JvmName("exitNativeLoading") set(value) { isExitNativeLoading = value }
     var isAdLoading: Boolean = false
     var isAdLoadingNewInstance: Boolean = false
     var isLoadingExitInterstitialAd: Boolean = false
