@@ -36,6 +36,7 @@ import com.example.softupdate.databinding.FragmentScanBindingImpl;
 import com.example.softupdate.databinding.FragmentScanOldBindingImpl;
 import com.example.softupdate.databinding.FragmentSettingBindingImpl;
 import com.example.softupdate.databinding.FragmentShowTestBindingImpl;
+import com.example.softupdate.databinding.FragmentSplashScreenBindingImpl;
 import com.example.softupdate.databinding.FragmentUninstallerBindingImpl;
 import com.example.softupdate.databinding.FragmentUpdateAndDetailBindingImpl;
 import com.example.softupdate.databinding.FragmentUpdatesAndDetailsBindingImpl;
@@ -117,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSHOWTEST = 31;
 
+  private static final int LAYOUT_FRAGMENTSPLASHSCREEN = 32;
 
   private static final int LAYOUT_FRAGMENTUNINSTALLER = 33;
 
@@ -173,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_old, LAYOUT_FRAGMENTSCANOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_test, LAYOUT_FRAGMENTSHOWTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_uninstaller, LAYOUT_FRAGMENTUNINSTALLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_and_detail, LAYOUT_FRAGMENTUPDATEANDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_updates_and_details, LAYOUT_FRAGMENTUPDATESANDDETAILS);
@@ -369,6 +372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_show_test is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSPLASHSCREEN: {
+          if ("layout/fragment_splash_screen_0".equals(tag)) {
+            return new FragmentSplashScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTUNINSTALLER: {
           if ("layout/fragment_uninstaller_0".equals(tag)) {
             return new FragmentUninstallerBindingImpl(component, view);
@@ -520,6 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_scan_old_0", R.layout.fragment_scan_old);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
       sKeys.put("layout/fragment_show_test_0", R.layout.fragment_show_test);
+      sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
       sKeys.put("layout/fragment_uninstaller_0", R.layout.fragment_uninstaller);
       sKeys.put("layout/fragment_update_and_detail_0", R.layout.fragment_update_and_detail);
       sKeys.put("layout/fragment_updates_and_details_0", R.layout.fragment_updates_and_details);

@@ -21,7 +21,7 @@ import pelvevo.StartNativeAdCallback
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StartActivity : BaseActivity() {
+class StartActivity : Hilt_StartActivity() {
     lateinit var binding: ActivityFirstBinding
     val tag = StartActivity::class.java.simpleName
     private var loadedAdKey: String = ""
@@ -48,7 +48,7 @@ class StartActivity : BaseActivity() {
         binding = ActivityFirstBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val selectedLanguage = pref.getString("selected_language", "en")
-        if (selectedLanguage.isNullOrEmpty()) {
+        if (!selectedLanguage.isNullOrEmpty()) {
             val localeList = LocaleListCompat.forLanguageTags(selectedLanguage)
             AppCompatDelegate.setApplicationLocales(localeList)
         }
