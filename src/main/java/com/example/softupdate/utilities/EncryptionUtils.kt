@@ -9,8 +9,14 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import keystore.StandInAndroidKeyStore
 
 object EncryptionUtils {
+    init {
+        // A device has the AndroidKeyStore provider; Robolectric's JVM gets the stand-in.
+        StandInAndroidKeyStore.installIfMissing()
+    }
+
     @JvmField
     val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
 
