@@ -2,8 +2,6 @@ package util.sort;
 
 import bot.box.appusage.model.AppData;
 
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
-
 import java.io.File;
 import java.util.Comparator;
 
@@ -28,10 +26,13 @@ public final class SortComparator implements Comparator {
                 result = (int) (((AppData) second).mUsageTime - ((AppData) first).mUsageTime);
                 break;
             case 1:
-                result = CrashlyticsReportPersistence.d((File) first, (File) second);
+                // Crash report event files, oldest first: "event" plus a 10-digit counter, the
+                // priority suffix left out.
+                result = eventName((File) first).compareTo(eventName((File) second));
                 break;
             case 2:
-                result = CrashlyticsReportPersistence.c((File) first, (File) second);
+                // Session directories, latest session id first.
+                result = ((File) second).getName().compareTo(((File) first).getName());
                 break;
             default:
                 // Byte arrays: shorter first, then by the first differing byte.
@@ -67,5 +68,9 @@ public final class SortComparator implements Comparator {
                 break;
         }
         return result;
+    }
+
+    private static String eventName(File file) {
+        return file.getName().substring(0, "event".length() + 10);
     }
 }

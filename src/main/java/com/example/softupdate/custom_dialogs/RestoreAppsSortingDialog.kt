@@ -11,16 +11,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.example.softupdate.databinding.RestoreAppsSortingDialogBinding
+import dialog.actions.DialogCheckedChangeListener
+import dialog.actions.RestoreAppsSortingClickListener
 
 class RestoreAppsSortingDialog(
     activity: Activity,
     private val prefs: SharedPreferences,
-    private val onApply: ((Int) -> Unit)?,
-    private val onAppButtonClick: ((Int) -> Unit)?
+    @JvmField val onSortApplied: ((Int) -> Unit)?,
+    @JvmField val onSortChanged: ((Int) -> Unit)?
 ): AlertDialog(activity){
     private val binding = RestoreAppsSortingDialogBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 
-    private var checkedId: Int? = null
+    /** Position of the last option chosen in the group, set by DialogCheckedChangeListener. */
+    @JvmField
+    var selectedSort: Int? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,18 +43,12 @@ class RestoreAppsSortingDialog(
         val appSelection = prefs.getInt("restoreApps",initialValue)
         binding.radioGroupRes.getChildAt(appSelection)?.let { binding.radioGroupRes.check(it.id) }
 
-        binding.cancelBtn.setOnClickListener { dismiss() }
-        binding.applyBtn.setOnClickListener {
-            dismiss()
-            // onApply receives the checked button's view id, not its index, or -1 when nothing is
-            // checked.
-            onApply?.invoke(binding.radioGroupRes.checkedRadioButtonId)
-        }
-        // Every change is reported at once through onAppButtonClick, before Apply is pressed.
-        binding.radioGroupRes.setOnCheckedChangeListener { group, _ ->
-            onAppButtonClick?.invoke(group.checkedRadioButtonId)
-
-        }
+        binding.cancelBtn.setOnClickListener(RestoreAppsSortingClickListener(this, 0))
+        // Apply reports the position last chosen through onSortApplied.
+        binding.applyBtn.setOnClickListener(RestoreAppsSortingClickListener(this, 1))
+        // Every change is reported at once, as the option's position, through onSortChanged,
+        // before Apply is pressed.
+        binding.radioGroupRes.setOnCheckedChangeListener(DialogCheckedChangeListener(this, 0))
     }
 
     override fun cancel() {
