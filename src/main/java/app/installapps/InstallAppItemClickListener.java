@@ -23,10 +23,9 @@ public final class InstallAppItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int viewType = AppViewHolder.defaultViewType;
         // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the row is being removed,
         // and the callback receives that value unchanged.
-        this.adapter.callback.invoke(this.model.getPackageName(), this.holder.getAdapterPosition());
+        this.adapter.getCallback().invoke(this.model.getPackageName(), this.holder.getAdapterPosition());
         StringBuilder sb = new StringBuilder("clicked:");
         sb.append(this.model.getAppName());
         firebaseAnalytics(sb.toString(), "InstalledApps_adopterItemView-->Click");

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.callbacks2.AppConfigCallback
-import app.net.AnalyticsLabels
+import app.net.CommonUtils
 import com.example.softupdate.R
 import com.example.softupdate.advert.enableOpenApp
 import com.example.softupdate.core.funtions.clickListener
@@ -45,13 +45,13 @@ class RestoreFragmentCallback(val fragment: RestoreAppsFragment, val kind: Int) 
         2 -> { v as View
             val activity = fragment.activity
             if (activity != null) {
-                if (isNetworkAvailable(activity)) {
+                if (activity.isNetworkAvailable()) {
                     // Only selected items are restored. A missing adapter counts the same as an
                     // empty selection.
-                    val list = fragment.adopter?.restoreItemList?.filter { it.isSelected }
+                    val list = fragment.adapter?.restoreItemList?.filter { it.isSelected }
                     if (list.isNullOrEmpty()) Toast.makeText(fragment.requireContext(), "No items selected", Toast.LENGTH_SHORT).show()
                     else {
-                        firebaseAnalytics(AnalyticsLabels.CommonUtils.appendTwoStrings(StringBuilder(), fragment.screenName, "_restore_btn"), fragment.screenName + "_restore_btn_click")
+                        firebaseAnalytics(CommonUtils.appendTwoStrings(StringBuilder(), fragment.screenName, "_restore_btn"), fragment.screenName + "_restore_btn_click")
                         val dialog = fragment.restoreDialog
                         // A dialog that is already showing is left untouched. Each new show
                         // rewires its buttons with the current selection.
@@ -63,7 +63,7 @@ class RestoreFragmentCallback(val fragment: RestoreAppsFragment, val kind: Int) 
                                     isSelected = true
                                     clickListener(RestoreClickHandler(fragment, list, restoreDialog))
                                 }
-                                findViewById<TextView>(R.id.btnCancel)?.apply { clickListener(DialogCallback(restoreDialog, 0)) }
+                                findViewById<TextView>(R.id.btnCancel)?.apply { clickListener(DialogDismissHandler(restoreDialog, 0)) }
                                 findViewById<TextView>(R.id.data_coll_txt)?.apply { isSelected = true }
                             }
                         }
@@ -112,7 +112,7 @@ class RestoreFragmentCallback(val fragment: RestoreAppsFragment, val kind: Int) 
                     fragment.binding?.restoreText?.visibility = View.VISIBLE
                 }
                 fragment.restoreList = list.toMutableList()
-                fragment.adopter?.updateData(fragment.filteredList, false)
+                fragment.adapter?.updateData(fragment.filteredList, false)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -32,7 +32,7 @@ import java.util.Locale
  */
 class InstallAppsAdapter(
     val context: Activity?,
-    private val callback: (String, Int) -> Unit
+    val callback: (String, Int) -> Unit
 ) : ListAdapter<UnInstallModel, RecyclerView.ViewHolder>(AppDiffCallback()) {
 
     /**
@@ -148,7 +148,7 @@ class InstallAppsAdapter(
 
                     0 -> {
                        context?.let {
-                           showInsideWithoutMedia(it,
+                           it.showInsideWithoutMedia(
                                nativeAdContainer,
                                binding.nativeWithoutMediaLoading.root,
                                binding.root,
@@ -160,7 +160,7 @@ class InstallAppsAdapter(
 
                     1 -> {
                         context?.let {
-                            showInsideWithMedia(it,
+                            it.showInsideWithMedia(
                                 nativeAdContainer,
                                 binding.nativeLoading.root,
                                 binding.root,
@@ -172,7 +172,7 @@ class InstallAppsAdapter(
 
                     2 -> {
                         context?.let {
-                            showInsideBanner(it,
+                            it.showInsideBanner(
                                 nativeAdContainer,
                                 binding.nativeLoadingBanner.root,
                                 binding.root,
@@ -184,7 +184,7 @@ class InstallAppsAdapter(
 
                     else -> {
                         context?.let {
-                            showInsideWithoutMedia(it,
+                            it.showInsideWithoutMedia(
                                 nativeAdContainer,
                                 binding.nativeWithoutMediaLoading.root,
                                 binding.root,

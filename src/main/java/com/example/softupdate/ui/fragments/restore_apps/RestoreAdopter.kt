@@ -122,14 +122,13 @@ class RestoreAdopter(
                 holder.itemView.visibility = View.GONE
             } else {
                 if (activity == null) return
-                if (activity.isInternetConnected()) {
+                if (isInternetConnected(activity)) {
                     (holder as AdViewHolder).apply {
                         // 1 shows a native ad with media, 0 a native ad without media, and 2 a
                         // banner. Any other value falls back to the no-media native ad.
                         when (val_show_inside_ad) {
                             1 -> {
-                                showInsideWithMedia(
-                                    activity,
+                                activity.showInsideWithMedia(
                                     frameLayout,
                                     nativeMedia,
                                     adRoot,
@@ -140,8 +139,7 @@ class RestoreAdopter(
                             }
 
                             0 -> {
-                                showInsideWithoutMedia(
-                                    activity,
+                                activity.showInsideWithoutMedia(
                                     frameLayout,
                                     nativeWithoutMedia,
                                     adRoot,
@@ -163,8 +161,7 @@ class RestoreAdopter(
                             }
 
                             else -> {
-                                showInsideWithoutMedia(
-                                    activity,
+                                activity.showInsideWithoutMedia(
                                     frameLayout,
                                     nativeWithoutMedia,
                                     adRoot,

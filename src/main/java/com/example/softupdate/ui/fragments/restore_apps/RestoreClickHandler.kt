@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /** Click handler for the restore dialog: logs the event, starts the restore on the main thread and closes the dialog. */
 class RestoreClickHandler(
     val fragment: RestoreAppsFragment,
-    val apps: ArrayList<*>,
+    val apps: List<*>,
     val dialog: Dialog
 ) : (View) -> Unit {
     override fun invoke(v: View) {

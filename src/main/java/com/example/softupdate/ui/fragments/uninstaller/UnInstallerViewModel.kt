@@ -208,7 +208,7 @@ class UnInstallerViewModel @Inject constructor(private val application: Applicat
         val formattedAppSize = appSizeFormatted ?: ""
         val colorValue = colorStateList?.defaultColor ?: ContextCompat.getColor(context, R.color.blue)
 
-        val restoreModel = RestoreAppsModel(packageName = packageName, installedTime = installedTime, label = label, appSize = formattedAppSize, iconImage = iconImageByte, isSelected = false, isCurrentlyInstalled = false, tintColor = color, selectedColor = colorValue)
+        val restoreModel = RestoreAppsModel(packageName = packageName, dateTime = installedTime, appName = label, appSize = formattedAppSize, imageData = iconImageByte, isSelected = false, isDeleted = false, tintColor = color, selectedColor = colorValue)
 
         // The uninstall model gets a Drawable from its own load, separate from the one compressed
         // for the restore model.
@@ -229,7 +229,7 @@ class UnInstallerViewModel @Inject constructor(private val application: Applicat
 
         // requireNotNull throws when the tint list is null, and processResolveInfo catches it, so
         // that package is dropped from both lists and its restore model is never added.
-        val appDetail = UnInstallModel(icon = icon, label = label, installedTime = installedTime, packageName = packageName, isSelected = false, versionName = version, appSize = formattedAppSize, tintColor = color, selectedColor = requireNotNull(colorStateList){
+        val appDetail = UnInstallModel(appIcon = icon, appName = label, lastUpdated = installedTime, packageName = packageName, isSelected = false, versionDetail = version, sizeDetail = formattedAppSize, tintColor = color, tint = requireNotNull(colorStateList){
             "Tint list is null"
         })
 

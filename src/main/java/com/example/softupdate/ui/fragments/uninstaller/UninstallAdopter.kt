@@ -41,6 +41,7 @@ class UninstallAdopter(
     fun addAllData(app: UnInstallModel) {
         if (!selectedPackages.contains(app.packageName)) {
             selectedPackages.add(app.packageName)
+            app.isSelected = true
 
             // The row is found by equality against currentList.
             notifyItemChanged(currentList.indexOf(app))  // Notify change
@@ -50,6 +51,7 @@ class UninstallAdopter(
     fun removeAllData(app: UnInstallModel) {
         if (selectedPackages.contains(app.packageName)) {
             selectedPackages.remove(app.packageName)
+            app.isSelected = false
             notifyItemChanged(currentList.indexOf(app))
         }
     }
