@@ -37,7 +37,7 @@ class AppUsageClickHandler(
 
             1 -> {
                 val list = p1 as List<Nothing>?
-                fragment.adapterLazy.value.submitList(list)
+                fragment.adapter.submitList(list)
                 Unit
             }
 

@@ -24,15 +24,15 @@ public final class UsagePermissionCallback implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    // onPositiveClick is invoked without a null check, so it must be set before
+                    // onAllowClick is invoked without a null check, so it must be set before
                     // this runs.
-                    dialog.onPositiveClick.invoke();
+                    dialog.getOnAllowClick().invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    // The same precondition applies to onNegativeClick.
-                    dialog.onNegativeClick.invoke();
+                    // The same precondition applies to onDeclineClick.
+                    dialog.getOnDeclineClick().invoke();
                     return Unit.INSTANCE;
                 }
         }

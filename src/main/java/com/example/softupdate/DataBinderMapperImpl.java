@@ -17,6 +17,7 @@ import com.example.softupdate.databinding.FragmentAppUsageBindingImpl;
 import com.example.softupdate.databinding.FragmentAvailableUpdatesBindingImpl;
 import com.example.softupdate.databinding.FragmentBatteryInformationBindingImpl;
 import com.example.softupdate.databinding.FragmentBatteryUsageBindingImpl;
+import com.example.softupdate.databinding.FragmentDailyAppUsageBindingImpl;
 import com.example.softupdate.databinding.FragmentDataManagerBindingImpl;
 import com.example.softupdate.databinding.FragmentDataManagerDetailsBindingImpl;
 import com.example.softupdate.databinding.FragmentDetailSystemUpdateBindingImpl;
@@ -41,6 +42,7 @@ import com.example.softupdate.databinding.FragmentUpdateAndDetailBindingImpl;
 import com.example.softupdate.databinding.FragmentUpdatesAndDetailsBindingImpl;
 import com.example.softupdate.databinding.FragmentVersionDetailBindingImpl;
 import com.example.softupdate.databinding.FragmentVipSupportBindingImpl;
+import com.example.softupdate.databinding.FragmentWeeklyAppUsageBindingImpl;
 import com.example.softupdate.databinding.FragmentWelcomeBindingImpl;
 import com.example.softupdate.databinding.ItemAdLayoutBindingImpl;
 import com.example.softupdate.databinding.ItemHardwareTestBindingImpl;
@@ -77,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBATTERYUSAGE = 10;
 
+  private static final int LAYOUT_FRAGMENTDAILYAPPUSAGE = 11;
 
   private static final int LAYOUT_FRAGMENTDATAMANAGER = 12;
 
@@ -128,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVIPSUPPORT = 37;
 
+  private static final int LAYOUT_FRAGMENTWEEKLYAPPUSAGE = 38;
 
   private static final int LAYOUT_FRAGMENTWELCOME = 39;
 
@@ -154,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_available_updates, LAYOUT_FRAGMENTAVAILABLEUPDATES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_battery_information, LAYOUT_FRAGMENTBATTERYINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_battery_usage, LAYOUT_FRAGMENTBATTERYUSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_app_usage, LAYOUT_FRAGMENTDAILYAPPUSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_manager, LAYOUT_FRAGMENTDATAMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_manager_details, LAYOUT_FRAGMENTDATAMANAGERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_system_update, LAYOUT_FRAGMENTDETAILSYSTEMUPDATE);
@@ -178,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_updates_and_details, LAYOUT_FRAGMENTUPDATESANDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_version_detail, LAYOUT_FRAGMENTVERSIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_support, LAYOUT_FRAGMENTVIPSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weekly_app_usage, LAYOUT_FRAGMENTWEEKLYAPPUSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ad_layout, LAYOUT_ITEMADLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hardware_test, LAYOUT_ITEMHARDWARETEST);
@@ -254,6 +260,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBatteryUsageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_battery_usage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDAILYAPPUSAGE: {
+          if ("layout/fragment_daily_app_usage_0".equals(tag)) {
+            return new FragmentDailyAppUsageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_daily_app_usage is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDATAMANAGER: {
           if ("layout/fragment_data_manager_0".equals(tag)) {
@@ -399,6 +411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_vip_support is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWEEKLYAPPUSAGE: {
+          if ("layout/fragment_weekly_app_usage_0".equals(tag)) {
+            return new FragmentWeeklyAppUsageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_weekly_app_usage is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWELCOME: {
           if ("layout/fragment_welcome_0".equals(tag)) {
             return new FragmentWelcomeBindingImpl(component, view);
@@ -501,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_available_updates_0", R.layout.fragment_available_updates);
       sKeys.put("layout/fragment_battery_information_0", R.layout.fragment_battery_information);
       sKeys.put("layout/fragment_battery_usage_0", R.layout.fragment_battery_usage);
+      sKeys.put("layout/fragment_daily_app_usage_0", R.layout.fragment_daily_app_usage);
       sKeys.put("layout/fragment_data_manager_0", R.layout.fragment_data_manager);
       sKeys.put("layout/fragment_data_manager_details_0", R.layout.fragment_data_manager_details);
       sKeys.put("layout/fragment_detail_system_update_0", R.layout.fragment_detail_system_update);
@@ -525,6 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_updates_and_details_0", R.layout.fragment_updates_and_details);
       sKeys.put("layout/fragment_version_detail_0", R.layout.fragment_version_detail);
       sKeys.put("layout/fragment_vip_support_0", R.layout.fragment_vip_support);
+      sKeys.put("layout/fragment_weekly_app_usage_0", R.layout.fragment_weekly_app_usage);
       sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
       sKeys.put("layout/item_ad_layout_0", R.layout.item_ad_layout);
       sKeys.put("layout/item_hardware_test_0", R.layout.item_hardware_test);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import com.example.softupdate.core.funtions.clickListener
 import com.example.softupdate.databinding.AppUsagePermissionBinding
 
-class UsagePermissionDialog (val activity: Activity, private val onAllowClick: () -> Unit, private val onDeclineClick: () -> Unit) : Dialog(activity) {
+class UsagePermissionDialog (val activity: Activity, val onAllowClick: () -> Unit, val onDeclineClick: () -> Unit) : Dialog(activity) {
 
     private val binding = AppUsagePermissionBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 

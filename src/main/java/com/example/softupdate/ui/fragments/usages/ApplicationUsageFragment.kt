@@ -20,6 +20,7 @@ import com.example.softupdate.R
 import com.example.softupdate.advert.formatTime
 import com.example.softupdate.advert.logScreenView
 import com.example.softupdate.core.funtions.clickListener
+import app.usage.AppUsageClickHandler
 import com.example.softupdate.custom_dialogs.SortingDialog
 import com.example.softupdate.databinding.FragmentAppUsageBinding
 import com.example.softupdate.ui.fragments.usages.adapters.AppDataAdapter
@@ -31,14 +32,14 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ApplicationUsageFragment :
-    BaseMainFragment<FragmentAppUsageBinding>(R.layout.fragment_app_usage) {
-    private val viewModel by viewModels<AppUsageViewModel>()
-    private var sortingDialog: SortingDialog? = null
+    Hilt_ApplicationUsageFragment<FragmentAppUsageBinding>(R.layout.fragment_app_usage) {
+    val viewModel by viewModels<AppUsageViewModel>()
+    var sortingDialog: SortingDialog? = null
     private var periodDialog: Dialog? = null
     private var totalUsageTime: Long = 0
-    private val TAG = javaClass.simpleName
+    val TAG = javaClass.simpleName
 
-    private val adapter by lazy { AppDataAdapter(::usageDetails) }
+    val adapter by lazy { AppDataAdapter(requireActivity()) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,11 +70,11 @@ class ApplicationUsageFragment :
 
 
         binding?.apply {
-            clickListener(grantPermissionLayout.allowPermission, ::allowPermission)
-            clickListener(backbtn, ::onBackClick)
-            clickListener(sorting, ::sorting)
-            clickListener(textSelected, ::leaningCapsuleClick)
-            clickListener(spinner1, ::spinnerClick)
+            grantPermissionLayout.allowPermission.clickListener(::allowPermission)
+            backbtn.clickListener(::onBackClick)
+            sorting.clickListener(::sorting)
+            textSelected.clickListener(::leaningCapsuleClick)
+            spinner1.clickListener(::spinnerClick)
 
             recycler.adapter = adapter
             recycler.layoutManager = LinearLayoutManager(activity)
@@ -90,7 +91,7 @@ class ApplicationUsageFragment :
         logScreenView(TAG)
     }
 
-    private fun updatePermissionState() {
+    fun updatePermissionState() {
         if (Monitor.hasUsagePermission()) {
             binding?.apply {
                 recycler.isVisible = true
@@ -147,19 +148,28 @@ class ApplicationUsageFragment :
 
         // Click listeners are attached again each time the dialog is shown.
         todayId?.let {
-            clickListener(it) { v ->
+            it.clickListener { v ->
                 selectPeriod(UsagePeriod.TODAY.code, "Today", todayId, weekId)
             }
         }
         weekId?.let {
-            clickListener(it) { v ->
+            it.clickListener { v ->
                 selectPeriod(UsagePeriod.SEVEN_DAYS.code, "Seven Days", weekId, todayId)
             }
         }
     }
 
+    private fun appChose(position: Int) { AppUsageClickHandler(this, 0)(position) }
+    private fun updateRecycler(list: List<AppData>) { AppUsageClickHandler(this, 1)(list) }
+    private fun showLoading(loading: Boolean) { AppUsageClickHandler(this, 2)(loading) }
+    private fun allowPermission(view: View) { AppUsageClickHandler(this, 3)(view) }
+    private fun onBackClick(view: View) { AppUsageClickHandler(this, 4)(view) }
+    private fun sorting(view: View) { AppUsageClickHandler(this, 5)(view) }
+    private fun spinnerClick(view: View) { AppUsageClickHandler(this, 6)(view) }
+    private fun leaningCapsuleClick(view: View) { AppUsageClickHandler(this, 7)(view) }
+
     // Sums the usage time of all apps and stores each app's share of that total.
-    private fun requestAppUsageData(app: List<AppData>?) {
+    fun requestAppUsageData(app: List<AppData>?) {
         lifecycleScope.launch {
             // Reset before summing, because the field keeps the previous total and every fetch
             // calls back here.

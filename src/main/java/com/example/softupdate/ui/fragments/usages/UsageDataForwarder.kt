@@ -10,7 +10,7 @@ class UsageDataForwarder(private val fragment: ApplicationUsageFragment) : Usage
             // Runs in the fragment's lifecycleScope, so it is cancelled with the fragment.
             // totalUsage and duration are dropped.
             fragment.lifecycleScope.launch {
-                requestAppUsageData(fragment, list)
+                fragment.requestAppUsageData(list)
             }
         }
     }
