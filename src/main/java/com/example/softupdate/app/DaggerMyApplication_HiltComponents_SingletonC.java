@@ -78,8 +78,8 @@ import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyMo
 // import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule; // until UnInstallerViewModel is built
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment; // until UninstallerFragment is built
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector; // until UninstallerFragment is built
-// import com.example.softupdate.ui.fragments.usages.AppUsageViewModel; // until AppUsageViewModel is built
-// import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule; // until AppUsageViewModel is built
+import com.example.softupdate.ui.fragments.usages.AppUsageViewModel;
+import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule;
 // import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment; // until ApplicationUsageFragment is built
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment; // until VipSupportFragment is built
 // import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment; // until WelcomeFragment is built
@@ -517,7 +517,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // view model's KeyModule.provide().
       return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(12)
           // .put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide()) // until AdSharedViewModel is built
-          // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide()) // until AppUsageViewModel is built
+          .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
           // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide()) // until HardwareTestViewModel is built
@@ -559,7 +559,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     // public Provider<AdSharedViewModel> adSharedViewModelProvider; // until AdSharedViewModel is built
 
-    // public Provider<AppUsageViewModel> appUsageViewModelProvider; // until AppUsageViewModel is built
+    public Provider<AppUsageViewModel> appUsageViewModelProvider;
 
     public Provider<AvailableUpdatesViewModel> availableUpdatesViewModelProvider;
 
@@ -597,7 +597,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // DataManagerViewModel. These providers are not wrapped in DoubleCheck, so every get()
       // constructs a new view model; nothing in this component keeps one instance alive.
       // this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0); // until AdSharedViewModel is built
-      // this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1); // until AppUsageViewModel is built
+      this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1);
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
       // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
       // this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4); // until HardwareTestViewModel is built
@@ -619,7 +619,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // 12 is only a size hint.
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(12)
           // .put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider)) // until AdSharedViewModel is built
-          // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider)) // until AppUsageViewModel is built
+          .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider))
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
           // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider)) // until HardwareTestViewModel is built
@@ -672,8 +672,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // case 0: // com.example.softupdate.advert.AdSharedViewModel // until AdSharedViewModel is built
           // return (T) new AdSharedViewModel(); // until AdSharedViewModel is built
 
-          // case 1: // com.example.softupdate.ui.fragments.usages.AppUsageViewModel // until AppUsageViewModel is built
-          // return (T) new AppUsageViewModel(); // until AppUsageViewModel is built
+          case 1: // com.example.softupdate.ui.fragments.usages.AppUsageViewModel
+          return (T) new AppUsageViewModel();
 
           case 2: // com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel 
           return (T) new AvailableUpdatesViewModel();
