@@ -37,8 +37,7 @@ class DataManagerDetailsFragment :
             val frameLayout = binding?.frameLayout
             val loadingLayout = binding?.bannerLoading?.root
             if (activity !== null && frameLayout !== null && loadingLayout !== null) {
-                showFixedBanner(
-                    activity,
+                activity.showFixedBanner(
                     frameLayout,
                     loadingLayout,
                     val_banner_data_manager_l,

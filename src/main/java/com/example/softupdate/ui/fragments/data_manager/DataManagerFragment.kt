@@ -101,10 +101,9 @@ class DataManagerFragment :
             if (Monitor.hasUsagePermission()) {
                 binding?.let { currentBinding ->
                     activity?.let {
-                        showInsideWithMedia(
-                            it,
+                        it.showInsideWithMedia(
                             currentBinding.frameLayout,
-                            currentBinding.nativeLoading.root,
+                            currentBinding.nativeLoading?.root,
                             currentBinding.clAd,
                             val_native_data_manager_l,
                             resources.getString(R.string.native_data_manager_l),
