@@ -361,7 +361,7 @@ class AndroidVersionHandler(private val fragment: AndroidVersionsFragment, priva
                         data.putString("versionName", fragment.getString(R.string.vanilla_ice_cr_))
                         data.putInt("image", R.drawable.android_15)
                         data.putString("history", fragment.getString(R.string.history15))
-                        data.putString("overview", fragment.getString(R.string.details14))
+                        data.putString("overview", fragment.getString(R.string.details15))
                         data.putString("androidVersion", fragment.getString(R.string.android_15))
                         data.putString("date", fragment.getString(R.string.july_18_2024))
                         val destination = fragment.findNavController().currentDestination
