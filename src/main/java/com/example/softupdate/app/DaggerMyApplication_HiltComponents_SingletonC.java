@@ -21,7 +21,7 @@ import com.example.softupdate.modules.SoftwareUpdateModules_ProvideSharedPrefere
 // import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector; // until AndroidVersionsFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector; // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule; // until andrid_version_info.ViewModel is built
+import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule;
 // import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment; // until BatteryUsageFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
@@ -527,7 +527,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide()) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide()) // until UnInstallerViewModel is built
-          // .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide()) // until andrid_version_info.ViewModel is built
+          .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide())
           .build());
     }
 
@@ -579,7 +579,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     // public Provider<UnInstallerViewModel> unInstallerViewModelProvider; // until UnInstallerViewModel is built
 
-    // public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider; // until andrid_version_info.ViewModel is built
+    public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -607,7 +607,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8); // until MyViewModel is built
       this.splViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
       // this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10); // until UnInstallerViewModel is built
-      // this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11); // until andrid_version_info.ViewModel is built
+      this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
     }
 
     @Override
@@ -629,7 +629,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider)) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider)) // until UnInstallerViewModel is built
-          // .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider)) // until andrid_version_info.ViewModel is built
+          .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider))
           .build());
     }
 
@@ -709,8 +709,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel // until UnInstallerViewModel is built
           // return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)); // until UnInstallerViewModel is built
 
-          // case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel // until andrid_version_info.ViewModel is built
-          // return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel(); // until andrid_version_info.ViewModel is built
+          case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel
+          return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel();
 
           // Reached only if a SwitchingProvider is created with an id outside 0 to 11.
           default: throw new AssertionError(id);
