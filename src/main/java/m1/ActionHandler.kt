@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.example.softupdate.R
 import com.example.softupdate.advert.flowFirebaseAnalytics
-import com.example.softupdate.advert.setAdsViewsDisable
+import com.example.softupdate.advert.isAdsViewsDisable
 import com.example.softupdate.constans.AppConstants
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.lorvorix.model.HardwareModel
@@ -52,7 +52,7 @@ class ActionHandler(
                         // the shared bundle.
                         owner.navBundle?.putBoolean("show_update_test", false)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_showTestFragment,
                             owner.navBundle
@@ -66,7 +66,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 1)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -80,7 +80,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 2)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -94,7 +94,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 3)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -108,7 +108,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 4)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -124,7 +124,7 @@ class ActionHandler(
                         owner.navBundle?.putString("test_key", hardwareModel.key)
                         // Positions 5 to 7 (single touch, touch paint, screen area) pass true to
                         // setAdsViewsDisable. Every other test passes false.
-                        setAdsViewsDisable(true)
+                        isAdsViewsDisable = true
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -138,7 +138,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 6)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(true)
+                        isAdsViewsDisable = true
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -152,7 +152,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 7)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(true)
+                        isAdsViewsDisable = true
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -166,7 +166,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 8)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -180,7 +180,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 9)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -194,7 +194,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 10)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle

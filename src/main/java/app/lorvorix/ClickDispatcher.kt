@@ -9,7 +9,7 @@ import com.example.softupdate.advert.langRecreateDelay
 import com.example.softupdate.data.models.ItemMain
 import com.example.softupdate.databinding.FragmentPerformTestBinding
 import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment
-import com.example.softupdate.ui.fragments.lorvorix.StartVibrationPatternRunnable
+import com.example.softupdate.ui.fragments.lorvorix.VibrationPatternRunnable
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew
 import com.example.softupdate.ui.fragments.main_fragment.adapter.MainAdapter
 import com.brilaro.adssdk.advert.firebaseAnalytics
@@ -44,7 +44,7 @@ class ClickDispatcher(
                                 fragment.isVibrating = true
                                 // A zero delay still runs the pattern on a later handler turn, not
                                 // inside this click.
-                                fragment.vibrationHandler.postDelayed(StartVibrationPatternRunnable(fragment), 0)
+                                fragment.vibrationHandler.postDelayed(VibrationPatternRunnable(fragment), 0)
                             }
                         }
 

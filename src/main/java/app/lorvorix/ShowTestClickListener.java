@@ -62,7 +62,7 @@ public final class ShowTestClickListener implements View.OnClickListener {
                 ShowTestFragment fragment3 = this.fragment;
                 // Stores the status for testId in the view model, then leaves the screen.
                 firebaseAnalytics(CommonUtils.appendTwoStrings(builder2, fragment3.analyticsPrefix, "_btnTestPass"), fragment3.analyticsPrefix + "_btnTestPass_Click");
-                ((HardwareTestViewModel) this.fragment.viewModel.getValue()).updateTestStatus(this.fragment.testId, TestStatus.FAILED);
+                ((HardwareTestViewModel) this.fragment.viewModel.getValue()).updateTestStatus(this.fragment.testId, TestStatus.PASSED);
                 FragmentKt.findNavController(this.fragment).navigateUp();
                 break;
             default:
@@ -70,7 +70,7 @@ public final class ShowTestClickListener implements View.OnClickListener {
                 ShowTestFragment fragment4 = this.fragment;
                 // Stores the status for testId in the view model, then leaves the screen.
                 firebaseAnalytics(CommonUtils.appendTwoStrings(builder3, fragment4.analyticsPrefix, "_btnTestFail"), fragment4.analyticsPrefix + "_btnTestFail_Click");
-                ((HardwareTestViewModel) this.fragment.viewModel.getValue()).updateTestStatus(this.fragment.testId, TestStatus.PASSED);
+                ((HardwareTestViewModel) this.fragment.viewModel.getValue()).updateTestStatus(this.fragment.testId, TestStatus.FAILED);
                 FragmentKt.findNavController(this.fragment).navigateUp();
                 break;
         }

@@ -12,8 +12,8 @@ import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment
 import com.example.softupdate.ui.fragments.batteryusage.adapter.BatteryUsageAdapter
 import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment
 import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdapter
-import com.example.softupdate.ui.fragments.hardwaretests.HardwareSensorFragment
-import com.example.softupdate.ui.fragments.hardwaretests.adapter.HardwareTestAdapter
+import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
+import com.example.softupdate.ui.fragments.lorvorix.adapter.HardwareTestAdapter
 import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment
 import com.example.softupdate.ui.fragments.usages.adapters.AppDataAdapter
 import com.google.firebase.FirebaseApp

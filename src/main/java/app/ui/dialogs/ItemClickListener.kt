@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.softupdate.data.models.RestoreAppsModel
 import com.example.softupdate.data.models.UnInstallModel
-import com.example.softupdate.ui.fragments.hardwaretests.adapter.HardwareTestAdapter
-import com.example.softupdate.ui.fragments.hardwaretests.model.HardwareModel
+import com.example.softupdate.ui.fragments.lorvorix.adapter.HardwareTestAdapter
+import com.example.softupdate.ui.fragments.lorvorix.model.HardwareModel
 import com.example.softupdate.ui.fragments.languages.LanguageData
 import com.example.softupdate.ui.fragments.languages.LanguagesAdapter
 import com.example.softupdate.ui.fragments.restore_apps.RestoreAdopter
