@@ -29,6 +29,7 @@ import com.example.softupdate.databinding.FragmentIntroScreenBindingImpl;
 import com.example.softupdate.databinding.FragmentLanguagesNewBindingImpl;
 import com.example.softupdate.databinding.FragmentMainBindingImpl;
 import com.example.softupdate.databinding.FragmentNotificationBindingImpl;
+import com.example.softupdate.databinding.FragmentPerformTestBindingImpl;
 import com.example.softupdate.databinding.FragmentPremiumBindingImpl;
 import com.example.softupdate.databinding.FragmentPrivacyDetailsBindingImpl;
 import com.example.softupdate.databinding.FragmentRestoreAppsBindingImpl;
@@ -102,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNOTIFICATION = 23;
 
+  private static final int LAYOUT_FRAGMENTPERFORMTEST = 24;
 
   private static final int LAYOUT_FRAGMENTPREMIUM = 25;
 
@@ -166,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_languages_new, LAYOUT_FRAGMENTLANGUAGESNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_perform_test, LAYOUT_FRAGMENTPERFORMTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium, LAYOUT_FRAGMENTPREMIUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_details, LAYOUT_FRAGMENTPRIVACYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_restore_apps, LAYOUT_FRAGMENTRESTOREAPPS);
@@ -326,6 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERFORMTEST: {
+          if ("layout/fragment_perform_test_0".equals(tag)) {
+            return new FragmentPerformTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_perform_test is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREMIUM: {
           if ("layout/fragment_premium_0".equals(tag)) {
@@ -513,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_languages_new_0", R.layout.fragment_languages_new);
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
+      sKeys.put("layout/fragment_perform_test_0", R.layout.fragment_perform_test);
       sKeys.put("layout/fragment_premium_0", R.layout.fragment_premium);
       sKeys.put("layout/fragment_privacy_details_0", R.layout.fragment_privacy_details);
       sKeys.put("layout/fragment_restore_apps_0", R.layout.fragment_restore_apps);

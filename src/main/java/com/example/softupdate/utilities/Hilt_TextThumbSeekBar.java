@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TextThumbSeekBar. Its dependencies come from the view component reached through the
@@ -18,6 +19,17 @@ public abstract class Hilt_TextThumbSeekBar extends SeekBar implements Generated
 
   public Hilt_TextThumbSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  /**
+   * Fills TextThumbSeekBar's injected fields once, from the constructor.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TextThumbSeekBar_GeneratedInjector) this.generatedComponent()).injectTextThumbSeekBar(UnsafeCasts.<TextThumbSeekBar>unsafeCast(this));
+    }
   }
 
   @Override
