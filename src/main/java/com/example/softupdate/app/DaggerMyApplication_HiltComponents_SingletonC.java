@@ -33,11 +33,11 @@ import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerReposito
 // import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector; // until DeviceInfoFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
-// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment; // until HardwareSensorFragment is built
-// import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel; // until HardwareTestViewModel is built
-// import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule; // until HardwareTestViewModel is built
-// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment; // until PerformTestFragment is built
-// import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment; // until ShowTestFragment is built
+import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment;
+import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel;
+import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule;
+import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment;
+import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment;
 // import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel; // until InstallAppsSharedViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule; // until InstallAppsSharedViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment; // until InstalledFragment is built
@@ -83,8 +83,8 @@ import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyMo
 // import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment; // until ApplicationUsageFragment is built
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment; // until VipSupportFragment is built
 // import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment; // until WelcomeFragment is built
-// import com.example.softupdate.utilities.TextThumbSeekBar; // until TextThumbSeekBar is built
-// import com.example.softupdate.utilities.TextThumbSeekBar_MembersInjector; // until TextThumbSeekBar is built
+import com.example.softupdate.utilities.TextThumbSeekBar;
+import com.example.softupdate.utilities.TextThumbSeekBar_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
@@ -443,17 +443,17 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
         // DataManagerDetailsFragment dataManagerDetailsFragment) { // until DataManagerDetailsFragment is built
     // } // until DataManagerDetailsFragment is built
 
-    // @Override // until HardwareSensorFragment is built
-    // public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) { // until HardwareSensorFragment is built
-    // } // until HardwareSensorFragment is built
+    @Override
+    public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) {
+    }
 
-    // @Override // until PerformTestFragment is built
-    // public void injectPerformTestFragment(PerformTestFragment performTestFragment) { // until PerformTestFragment is built
-    // } // until PerformTestFragment is built
+    @Override
+    public void injectPerformTestFragment(PerformTestFragment performTestFragment) {
+    }
 
-    // @Override // until ShowTestFragment is built
-    // public void injectShowTestFragment(ShowTestFragment showTestFragment) { // until ShowTestFragment is built
-    // } // until ShowTestFragment is built
+    @Override
+    public void injectShowTestFragment(ShowTestFragment showTestFragment) {
+    }
 
     // @Override // until NotificationFragment is built
     // public void injectNotificationFragment(NotificationFragment notificationFragment) { // until NotificationFragment is built
@@ -520,7 +520,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide()) // until AppUsageViewModel is built
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
-          // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide()) // until HardwareTestViewModel is built
+          .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()) // until InstallAppsSharedViewModel is built
           // .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide()) // until LanguageViewModel is built
           // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide()) // until MainFragViewModel is built
@@ -544,11 +544,11 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
     }
 
-    // @Override // until TextThumbSeekBar is built
-    // public void injectTextThumbSeekBar(TextThumbSeekBar textThumbSeekBar) { // until TextThumbSeekBar is built
+    @Override
+    public void injectTextThumbSeekBar(TextThumbSeekBar textThumbSeekBar) {
       // The seek bar receives the same SharedPreferences instance as the fragments and activities.
-      // TextThumbSeekBar_MembersInjector.injectSharedPref(textThumbSeekBar, singletonCImpl.sharedPreferenceProvider.get()); // until TextThumbSeekBar is built
-    // } // until TextThumbSeekBar is built
+      TextThumbSeekBar_MembersInjector.injectSharedPref(textThumbSeekBar, singletonCImpl.sharedPreferenceProvider.get());
+    }
   }
 
   // One instance per ViewModelCBuilder.build(), so its twelve providers belong to that instance
@@ -565,7 +565,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     // public Provider<DataManagerViewModel> dataManagerViewModelProvider; // until DataManagerViewModel is built
 
-    // public Provider<HardwareTestViewModel> hardwareTestViewModelProvider; // until HardwareTestViewModel is built
+    public Provider<HardwareTestViewModel> hardwareTestViewModelProvider;
 
     // public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider; // until InstallAppsSharedViewModel is built
 
@@ -600,7 +600,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1); // until AppUsageViewModel is built
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
       // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
-      // this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4); // until HardwareTestViewModel is built
+      this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4);
       // this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5); // until InstallAppsSharedViewModel is built
       // this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6); // until LanguageViewModel is built
       // this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7); // until MainFragViewModel is built
@@ -622,7 +622,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider)) // until AppUsageViewModel is built
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
-          // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider)) // until HardwareTestViewModel is built
+          .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)) // until InstallAppsSharedViewModel is built
           // .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider)) // until LanguageViewModel is built
           // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider)) // until MainFragViewModel is built
@@ -681,8 +681,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel // until DataManagerViewModel is built
           // return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get()); // until DataManagerViewModel is built
 
-          // case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel // until HardwareTestViewModel is built
-          // return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get()); // until HardwareTestViewModel is built
+          case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel
+          return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get());
 
           // case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel // until InstallAppsSharedViewModel is built
           // return (T) new InstallAppsSharedViewModel(); // until InstallAppsSharedViewModel is built

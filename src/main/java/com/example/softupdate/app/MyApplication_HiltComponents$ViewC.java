@@ -1,6 +1,6 @@
 package com.example.softupdate.app;
 
-// import com.example.softupdate.utilities.TextThumbSeekBar_GeneratedInjector; // until TextThumbSeekBar is built
+import com.example.softupdate.utilities.TextThumbSeekBar_GeneratedInjector;
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.scopes.ViewScoped;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @ViewScoped
 public abstract class MyApplication_HiltComponents$ViewC
     implements
-    // TextThumbSeekBar_GeneratedInjector, // until TextThumbSeekBar is built
+    TextThumbSeekBar_GeneratedInjector,
     ViewComponent,
     GeneratedComponent {
 }
