@@ -2,14 +2,13 @@ package app.net;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.util.Log;
 
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.zzea;
-import com.google.android.gms.internal.ads.zzgxd;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
@@ -176,7 +175,7 @@ public abstract class CommonUtils {
 
     public static void logFormatted(int number, String prefix, String tag) {
         String message = new StringBuilder(prefix).append(number).toString();
-        zzea.zzf(tag, message);
+        Log.d(tag, message);
     }
 
     /**
@@ -200,11 +199,11 @@ public abstract class CommonUtils {
      * The prefix is appended after text; a null prefix becomes "null", while a null text throws.
      */
     public static void logConcat(String prefix, String text, String tag) {
-        zzea.zzf(tag, text.concat(String.valueOf(prefix)));
+        Log.d(tag, text.concat(String.valueOf(prefix)));
     }
 
     public static int sumVarintSizes(int varintSize, int firstSize, int secondSize) {
-        return zzgxd.zzD(varintSize) + firstSize + secondSize;
+        return CodedOutputStream.computeUInt32SizeNoTag(varintSize) + firstSize + secondSize;
     }
 
     /**
