@@ -57,7 +57,9 @@ PY
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml "${RES[@]}" -I "$FRAMEWORK" \
   --extra-packages "$PACKAGES" -J "$OUT/generated-sources/r" -F "$OUT/aapt/resources.ap_"
-find "$OUT/generated-sources/r" -name R.java -exec sed -i 's/ColorStateListItem_lStar/ColorStateListItem_android_lStar/' {} +
+# androidx.core reads both ColorStateListItem_lStar and ColorStateListItem_android_lStar: the one
+# local attr answers to both names.
+find "$OUT/generated-sources/r" -name R.java -exec sed -i 's/^\( *public static int ColorStateListItem_\)lStar\( = [0-9]*;\)$/&\n\1android_lStar\2/' {} +
 
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$OUT/aapt/resources.ap_
