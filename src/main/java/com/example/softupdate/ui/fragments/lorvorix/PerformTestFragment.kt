@@ -135,7 +135,7 @@ class PerformTestFragment :
                 4 -> {
                     mainTestIcon.setImageResource(R.drawable.ic_max_brightness)
                     testDescription.setText(R.string.max_bright_desc)
-                    testButton.setText(R.string.min_brightness)
+                    testButton.setText(R.string.brightness)
                     tvTestStatusTitle.setText(R.string.is_the_brightness_working)
                 }
                 5 -> {
