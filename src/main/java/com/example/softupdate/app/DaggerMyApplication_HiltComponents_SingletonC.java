@@ -33,11 +33,11 @@ import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerReposito
 // import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector; // until DeviceInfoFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
-import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment;
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment; // until HardwareSensorFragment is built
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule;
-import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment;
-import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment;
+// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment; // until PerformTestFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment; // until ShowTestFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel; // until InstallAppsSharedViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule; // until InstallAppsSharedViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment; // until InstalledFragment is built
@@ -443,17 +443,17 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
         // DataManagerDetailsFragment dataManagerDetailsFragment) { // until DataManagerDetailsFragment is built
     // } // until DataManagerDetailsFragment is built
 
-    @Override
-    public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) {
-    }
+    // @Override // until HardwareSensorFragment is built
+    // public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) { // until HardwareSensorFragment is built
+    // } // until HardwareSensorFragment is built
 
-    @Override
-    public void injectPerformTestFragment(PerformTestFragment performTestFragment) {
-    }
+    // @Override // until PerformTestFragment is built
+    // public void injectPerformTestFragment(PerformTestFragment performTestFragment) { // until PerformTestFragment is built
+    // } // until PerformTestFragment is built
 
-    @Override
-    public void injectShowTestFragment(ShowTestFragment showTestFragment) {
-    }
+    // @Override // until ShowTestFragment is built
+    // public void injectShowTestFragment(ShowTestFragment showTestFragment) { // until ShowTestFragment is built
+    // } // until ShowTestFragment is built
 
     // @Override // until NotificationFragment is built
     // public void injectNotificationFragment(NotificationFragment notificationFragment) { // until NotificationFragment is built

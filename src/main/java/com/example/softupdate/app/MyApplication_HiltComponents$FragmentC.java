@@ -9,9 +9,9 @@ package com.example.softupdate.app;
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
 // import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector; // until DeviceInfoFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector; // until ExitFragment is built
-import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector;
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector; // until HardwareSensorFragment_GeneratedInjector is built
+// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector; // until PerformTestFragment_GeneratedInjector is built
+// import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector; // until ShowTestFragment_GeneratedInjector is built
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_GeneratedInjector; // until InstalledFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_GeneratedInjector; // until UpdateAndDetailFragment is built
 // import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector; // until IntroScreenFragment is built
@@ -55,9 +55,9 @@ public abstract class MyApplication_HiltComponents$FragmentC
     // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
     // DeviceInfoFragment_GeneratedInjector, // until DeviceInfoFragment is built
     // ExitFragment_GeneratedInjector, // until ExitFragment is built
-    HardwareSensorFragment_GeneratedInjector,
-    PerformTestFragment_GeneratedInjector,
-    ShowTestFragment_GeneratedInjector,
+    // HardwareSensorFragment_GeneratedInjector, // until HardwareSensorFragment_GeneratedInjector is built
+    // PerformTestFragment_GeneratedInjector, // until PerformTestFragment_GeneratedInjector is built
+    // ShowTestFragment_GeneratedInjector, // until ShowTestFragment_GeneratedInjector is built
     // InstalledFragment_GeneratedInjector, // until InstalledFragment is built
     // UpdateAndDetailFragment_GeneratedInjector, // until UpdateAndDetailFragment is built
     // IntroScreenFragment_GeneratedInjector, // until IntroScreenFragment is built
