@@ -57,7 +57,8 @@ PY
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml "${RES[@]}" -I "$FRAMEWORK" \
   --extra-packages "$PACKAGES" -J "$OUT/generated-sources/r" -F "$OUT/aapt/resources.ap_"
-find "$OUT/generated-sources/r" -name R.java -exec sed -i 's/ColorStateListItem_lStar/ColorStateListItem_android_lStar/' {} +
+# The stand-in lStar answers both names androidx.core reads: android:lStar first, then lStar.
+find "$OUT/generated-sources/r" -name R.java -exec sed -i 's/^\(\s*public static int \)ColorStateListItem_lStar\( = [0-9]*;\)$/\1ColorStateListItem_android_lStar\2\n\1ColorStateListItem_lStar\2/' {} +
 
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$OUT/aapt/resources.ap_

@@ -13,6 +13,6 @@ class WelcomeBackDialogShowListener(val dialog: WelcomeBackDialog) :
      * Uses the captured WelcomeBackDialog; the dialog parameter is ignored.
      */
     override fun onShow(dialog: DialogInterface?) {
-        this.dialog.countDownCallback = CallbackDispatcher(16, this.dialog)
+        this.dialog.countDownCallback = { CallbackDispatcher(16, this.dialog)(it) }
     }
 }

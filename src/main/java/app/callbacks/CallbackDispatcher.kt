@@ -16,15 +16,15 @@ import com.example.softupdate.advert.flowFirebaseAnalytics
 import com.example.softupdate.advert.val_consent_form_show
 import com.example.softupdate.constans.AppConstants
 import com.example.softupdate.custom_dialogs.NotificationPermissionDialog
-import com.example.softupdate.custom_dialogs.RatingDialog
-import com.example.softupdate.custom_dialogs.StopScanningDialog
+// import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
+// import com.example.softupdate.custom_dialogs.StopScanningDialog // until StopScanningDialog is built
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment
-import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment
-import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment
-import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
+// import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment // until BatteryInformationFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment // until AppDetailsDialogFragment is built
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment // until DeviceInfoFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment // until HardwareSensorFragment is built
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment
-import com.example.softupdate.ui.fragments.notification.NotificationFragment
+// import com.example.softupdate.ui.fragments.notification.NotificationFragment // until NotificationFragment is built
 import com.example.softupdate.ui.fragments.splash.SplashScreen
 import com.example.softupdate.utilities.PrefsUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -60,12 +60,12 @@ internal class CallbackDispatcher(
      * outside 0..16 falls to the intro-screen banner branch.
      */
     override operator fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            val fragment = target as NotificationFragment
-            firebaseAnalytics(fragment.TAG, fragment.TAG + "_backPress_Click")
-            fragment.findNavController().navigateUp()
-            Unit
-        }
+        // 0 -> { // until NotificationFragment is built
+            // val fragment = target as NotificationFragment // until NotificationFragment is built
+            // firebaseAnalytics(fragment.TAG, fragment.TAG + "_backPress_Click") // until NotificationFragment is built
+            // fragment.findNavController().navigateUp() // until NotificationFragment is built
+            // Unit // until NotificationFragment is built
+        // } // until NotificationFragment is built
         1 -> {
             // p1 must be a non-null String or the cast throws. If Gson yields a null model, the
             // consent form flag defaults to true.
@@ -86,25 +86,25 @@ internal class CallbackDispatcher(
             PrefsUtils.putBoolean(context, AppConstants.NOTIFICATIONS_ENABLED, false)
             Unit
         }
-        4 -> {
+        // 4 -> { // until RatingDialog is built
             // A rating of zero or less keeps the round background. Any positive rating switches
             // the button to the rectangle background.
-            val rating = p1 as Int
-            val dialog = target as RatingDialog
-            dialog.rating = rating
-            dialog.binding.btnRate.setBackgroundResource(
-                if (rating <= 0) R.drawable.round_bg_new else R.drawable.rectangle_bg_new
-            )
-            Unit
-        }
-        5 -> {
-            val dialog = target as StopScanningDialog
+            // val rating = p1 as Int // until RatingDialog is built
+            // val dialog = target as RatingDialog // until RatingDialog is built
+            // dialog.rating = rating // until RatingDialog is built
+            // dialog.binding.btnRate.setBackgroundResource( // until RatingDialog is built
+                // if (rating <= 0) R.drawable.round_bg_new else R.drawable.rectangle_bg_new // until RatingDialog is built
+            // ) // until RatingDialog is built
+            // Unit // until RatingDialog is built
+        // } // until RatingDialog is built
+        // 5 -> { // until StopScanningDialog is built
+            // val dialog = target as StopScanningDialog // until StopScanningDialog is built
             // The callback receives the dialog itself and runs before dismiss, while the dialog is
             // still attached.
-            dialog.onStopScanning(dialog)
-            dialog.dismiss()
-            Unit
-        }
+            // dialog.onStopScanning(dialog) // until StopScanningDialog is built
+            // dialog.dismiss() // until StopScanningDialog is built
+            // Unit // until StopScanningDialog is built
+        // } // until StopScanningDialog is built
         6 -> {
             val info = p1 as AppUpdateInfo
             val manager = target as InAppUpdateManager
@@ -130,7 +130,7 @@ internal class CallbackDispatcher(
                         // The started flag is set even when appUpdateManager is null and no flow
                         // is launched.
                         manager.appUpdateInfo?.let { updateInfo ->
-                            InAppUpdateManager.isUpdateFlowStarted = true
+                            InAppUpdateManager.inAppUpdateShowing = true
                             // 493 is the request code of the update flow
                             manager.appUpdateManager?.startUpdateFlowForResult(updateInfo, updateType, activity, 493)
                         }
@@ -141,8 +141,8 @@ internal class CallbackDispatcher(
                         )
                         // Any dialog already showing is dismissed before a new one is built, so
                         // two never stack.
-                        if (manager.updateDialog?.isShowing == true) {
-                            manager.updateDialog?.dismiss()
+                        if (manager.dialog?.isShowing == true) {
+                            manager.dialog?.dismiss()
                         }
                         firebaseAnalytics(
                             "IAU_show_custom_dialog_$val_in_app_update_dialog_design",
@@ -152,7 +152,7 @@ internal class CallbackDispatcher(
                         // The activity is checked again because it may have started finishing
                         // while the dialog was built.
                         if (!activity.isFinishing && !activity.isDestroyed) {
-                            manager.updateDialog?.show()
+                            manager.dialog?.show()
                             Logger.log(Level.DEBUG, Category.IAU, "app update dialog should show")
                         } else {
                             Logger.log(
@@ -206,38 +206,38 @@ internal class CallbackDispatcher(
             }
             Unit
         }
-        10 -> {
-            firebaseAnalytics("batteryInfoFragment_backPress", "batteryInfoFragment_backPress->Click")
-            (target as BatteryInformationFragment).findNavController().navigateUp()
-            Unit
-        }
-        11 -> {
-            firebaseAnalytics("open_app_settings", "open_app_settings_clicked")
-            val fragment = target as AppDetailsDialogFragment
-            val appPackageName = fragment.args.appPackageName
-            try {
-                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        // 10 -> { // until BatteryInformationFragment is built
+            // firebaseAnalytics("batteryInfoFragment_backPress", "batteryInfoFragment_backPress->Click") // until BatteryInformationFragment is built
+            // (target as BatteryInformationFragment).findNavController().navigateUp() // until BatteryInformationFragment is built
+            // Unit // until BatteryInformationFragment is built
+        // } // until BatteryInformationFragment is built
+        // 11 -> { // until AppDetailsDialogFragment is built
+            // firebaseAnalytics("open_app_settings", "open_app_settings_clicked") // until AppDetailsDialogFragment is built
+            // val fragment = target as AppDetailsDialogFragment // until AppDetailsDialogFragment is built
+            // val appPackageName = fragment.args.appPackageName // until AppDetailsDialogFragment is built
+            // try { // until AppDetailsDialogFragment is built
+                // val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS) // until AppDetailsDialogFragment is built
                 // The "package:" URI selects which app's details screen the settings intent opens.
-                intent.data = Uri.parse("package:$appPackageName")
+                // intent.data = Uri.parse("package:$appPackageName") // until AppDetailsDialogFragment is built
                 // NEW_TASK lets the intent start from a non-activity context.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                (fragment.context ?: fragment.requireContext()).startActivity(intent)
-            } catch (e: Exception) {
+                // intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // until AppDetailsDialogFragment is built
+                // (fragment.context ?: fragment.requireContext()).startActivity(intent) // until AppDetailsDialogFragment is built
+            // } catch (e: Exception) { // until AppDetailsDialogFragment is built
                 // A launch failure, such as no activity handling the intent, is only logged.
-                e.printStackTrace()
-                Log.d(fragment.TAG, "launchAppSettings: ${e.message}")
-            }
+                // e.printStackTrace() // until AppDetailsDialogFragment is built
+                // Log.d(fragment.TAG, "launchAppSettings: ${e.message}") // until AppDetailsDialogFragment is built
+            // } // until AppDetailsDialogFragment is built
             // The dialog is dismissed whether or not the settings screen opened.
-            fragment.dismiss()
-            Unit
-        }
+            // fragment.dismiss() // until AppDetailsDialogFragment is built
+            // Unit // until AppDetailsDialogFragment is built
+        // } // until AppDetailsDialogFragment is built
         // This returns showNotification's own result rather than Unit.
         12 -> FCMService.showNotification(target as NotificationManager, p1 as NotificationCompat.Builder)
-        13 -> {
-            firebaseAnalytics("deviceInfoFragment_backPress", "deviceInfoFragment_backPress->Click")
-            (target as DeviceInfoFragment).findNavController().navigateUp()
-            Unit
-        }
+        // 13 -> { // until DeviceInfoFragment is built
+            // firebaseAnalytics("deviceInfoFragment_backPress", "deviceInfoFragment_backPress->Click") // until DeviceInfoFragment is built
+            // (target as DeviceInfoFragment).findNavController().navigateUp() // until DeviceInfoFragment is built
+            // Unit // until DeviceInfoFragment is built
+        // } // until DeviceInfoFragment is built
         14 -> {
             val isDark = p1 as Boolean
             val dialog = target as InAppUpdateDialogThree
@@ -247,11 +247,11 @@ internal class CallbackDispatcher(
             }
             Unit
         }
-        15 -> {
-            firebaseAnalytics("hardwareSensorFragment_backPress", "hardwareSensorFragment_backPress->Click")
-            (target as HardwareSensorFragment).findNavController().navigateUp()
-            Unit
-        }
+        // 15 -> { // until HardwareSensorFragment is built
+            // firebaseAnalytics("hardwareSensorFragment_backPress", "hardwareSensorFragment_backPress->Click") // until HardwareSensorFragment is built
+            // (target as HardwareSensorFragment).findNavController().navigateUp() // until HardwareSensorFragment is built
+            // Unit // until HardwareSensorFragment is built
+        // } // until HardwareSensorFragment is built
         16 -> {
             // p1 is the remaining time in milliseconds.
             val millisLeft = p1 as Long

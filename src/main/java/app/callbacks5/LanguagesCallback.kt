@@ -26,7 +26,7 @@ class LanguagesCallback(private val fragment: LanguagesFragmentNew, private val 
                 fragment.adView = view
                 val binding: FragmentLanguagesNewBinding = fragment.binding
                 binding.frameLayout.visibility = View.VISIBLE
-                binding.bannerLoading.root.visibility = View.GONE
+                binding.bannerLoading?.root?.visibility = View.GONE
             }
 
 

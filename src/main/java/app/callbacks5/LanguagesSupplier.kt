@@ -99,7 +99,7 @@ class LanguagesSupplier(
                 )
                 // On load only the placeholder is hidden, so the ad container stays visible;
                 // failure and validate below also hide frameLayout.
-                fragment.binding.nativeLoading.root.visibility = View.GONE
+                fragment.binding.nativeLoading?.root?.visibility = View.GONE
                 // Side-effect branches return Unit to fit the () -> Any? shape.
                 return Unit
             }
@@ -110,7 +110,7 @@ class LanguagesSupplier(
                     "languageFragment_NaiveAd_adFailed",
                     "languageFragment_NaiveAd_adFailed"
                 )
-                fragment.binding.nativeLoading.root.visibility = View.GONE
+                fragment.binding.nativeLoading?.root?.visibility = View.GONE
                 fragment.binding.frameLayout.visibility = View.GONE
                 return Unit
             }
@@ -121,7 +121,7 @@ class LanguagesSupplier(
                     "languageFragment_NaiveAd_adValidate",
                     "languageFragment_NaiveAd_adValidate"
                 )
-                fragment.binding.nativeLoading.root.visibility = View.GONE
+                fragment.binding.nativeLoading?.root?.visibility = View.GONE
                 fragment.binding.frameLayout.visibility = View.GONE
                 return Unit
             }
@@ -134,7 +134,7 @@ class LanguagesSupplier(
                 val binding: FragmentLanguagesNewBinding = fragment.binding
                 // Banner failure hides both the container and its placeholder.
                 binding.frameLayout.visibility = View.GONE
-                binding.bannerLoading.root.visibility = View.GONE
+                binding.bannerLoading?.root?.visibility = View.GONE
                 return Unit
             }
 
@@ -145,7 +145,7 @@ class LanguagesSupplier(
                 )
                 val binding: FragmentLanguagesNewBinding = fragment.binding
                 binding.frameLayout.visibility = View.GONE
-                binding.bannerLoading.root.visibility = View.GONE
+                binding.bannerLoading?.root?.visibility = View.GONE
                 return Unit
             }
 
@@ -154,7 +154,7 @@ class LanguagesSupplier(
                     "lang_noMedia_NativeAd_adLoaded",
                     "lang_noMedia_NativeAd_adLoaded"
                 )
-                fragment.binding.nativeWithoutMediaLoading.root.visibility = View.GONE
+                fragment.binding.nativeWithoutMediaLoading?.root?.visibility = View.GONE
                 return Unit
             }
 
@@ -167,7 +167,7 @@ class LanguagesSupplier(
                 // The container is hidden only when frameLayout has no children, so content
                 // already placed there stays visible after this ad fails.
                 if (fragment.binding.frameLayout.childCount == 0) {
-                    fragment.binding.nativeWithoutMediaLoading.root.visibility = View.GONE
+                    fragment.binding.nativeWithoutMediaLoading?.root?.visibility = View.GONE
                     fragment.binding.frameLayout.visibility = View.GONE
                 }
                 return Unit
@@ -182,7 +182,7 @@ class LanguagesSupplier(
                 // Same rule as failure, but purchased users also get the container hidden even
                 // when it holds children.
                 if (fragment.binding.frameLayout.childCount == 0 || MyApplication.isPurchased()) {
-                    fragment.binding.nativeWithoutMediaLoading.root.visibility = View.GONE
+                    fragment.binding.nativeWithoutMediaLoading?.root?.visibility = View.GONE
                     fragment.binding.frameLayout.visibility = View.GONE
                 }
                 return Unit

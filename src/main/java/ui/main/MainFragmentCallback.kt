@@ -8,7 +8,7 @@ import com.example.softupdate.R
 import com.example.softupdate.advert.flowFirebaseAnalytics
 import com.example.softupdate.app.MyApplication
 import com.example.softupdate.constans.AppConstants
-import com.example.softupdate.custom_dialogs.RatingDialog
+// import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
 import com.example.softupdate.data.models.ItemMain
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment
 import com.example.softupdate.ui.fragments.main_fragment.ScanningPermissionDialog
@@ -16,7 +16,7 @@ import com.example.softupdate.utilities.FROM_UPDATE_SCREEN
 import com.example.softupdate.utilities.PrefsUtils
 import com.example.softupdate.utilities.checkNotificationPermission
 import com.example.softupdate.utilities.mainFeatureCounter
-import com.example.softupdate.utilities.userAlreadyScanned
+import com.example.softupdate.utilities.isUserAlreadyScanned
 import com.example.softupdate.utilities.userCount
 import com.example.softupdate.utilities.willPermissionDialogShow
 import com.brilaro.adssdk.advert.firebaseAnalytics
@@ -40,7 +40,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                 )
                 val context = fragment.context
                 // A null context means the fragment is detached, and the click then does nothing.
-                if (context != null && !checkNotificationPermission(context)) {
+                if (context != null && !context.checkNotificationPermission()) {
                     fragment.showNotificationPermissionDialog(null)
                 }
             }
@@ -63,7 +63,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                 val it=args as Boolean
 
                 if (it) {
-                    (fragment.ratingDialog.value as RatingDialog).show()
+                    // (fragment.ratingDialog.value as RatingDialog).show() // until RatingDialog is built
                     // With no back-stack entry there is no handle to reset, and the dialog is
                     // shown anyway.
                     val currentBackStackEntry = fragment.findNavController().currentBackStackEntry
@@ -88,8 +88,8 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                 if (activity != null) {
                     val scanningPermissionDialog = ScanningPermissionDialog(
                         activity,
-                        MainPeldeRo(2),
-                        MainFragmentAction(fragment, 8)
+                        { MainPeldeRo(2).invoke() },
+                        { MainFragmentAction(fragment, 8)() }
                     )
                     fragment.scanningPermissionDialog = scanningPermissionDialog
                     val bottomSheetBehavior = scanningPermissionDialog.behavior
@@ -110,9 +110,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                 // This gate is shared with 5 and 9. With notification permission missing and the
                 // flag armed, the dialog replaces navigation for this click and the flag is
                 // cleared.
-                if (context != null && !checkNotificationPermission(
-                        context
-                    ) && willPermissionDialogShow
+                if (context != null && !context.checkNotificationPermission() && willPermissionDialogShow
                 ) {
                     willPermissionDialogShow = false
                     firebaseAnalytics(
@@ -260,9 +258,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                 val context = fragment.context
                 // Unlike 4 and 9, the flag is not cleared here, so while permission is missing and
                 // the flag is armed, every scan click shows the dialog.
-                if (context != null && !checkNotificationPermission(
-                        context
-                    ) && willPermissionDialogShow
+                if (context != null && !context.checkNotificationPermission() && willPermissionDialogShow
                 ) {
                     firebaseAnalytics(
                         "mainFragment_check_notification",
@@ -276,7 +272,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                     )
                     // Both scan flags are reset before opening the scan screen, while index 9
                     // resets only userAlreadyScanned.
-                    userAlreadyScanned = false
+                    isUserAlreadyScanned = false
                     FROM_UPDATE_SCREEN = false
                     if (mainFeatureCounter >= 2) {
                         willPermissionDialogShow = true
@@ -306,7 +302,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                     "mainFragment_allow_notification_click"
                 )
                 val context = fragment.context
-                if (context != null && !checkNotificationPermission(context)) {
+                if (context != null && !context.checkNotificationPermission()) {
                     fragment.showNotificationPermissionDialog(null)
                 }
             }
@@ -335,9 +331,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
 
                 val it=args as View
                 val context = fragment.context
-                if (context != null && !checkNotificationPermission(
-                        context
-                    ) && willPermissionDialogShow
+                if (context != null && !context.checkNotificationPermission() && willPermissionDialogShow
                 ) {
                     willPermissionDialogShow = false
                     firebaseAnalytics(
@@ -356,7 +350,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                         "main_to_scanning_screen_fragment",
                         "main_to_scanning_screen_fragment"
                     )
-                    userAlreadyScanned = false
+                    isUserAlreadyScanned = false
                     if (mainFeatureCounter >= 2) {
                         willPermissionDialogShow = true
                         mainFeatureCounter = 1

@@ -13,10 +13,10 @@ class PermissionDialogClickHandler(val dialog: ScanningPermissionDialog, val kin
         when(kind) {
             0 -> {
                 // The callback runs before the dialog is dismissed.
-                dialog.onYesCallback() ; dialog.dismiss()
+                dialog.onYesClick() ; dialog.dismiss()
             }
             else -> {
-                dialog.onCancelCallback() ; dialog.dismiss()
+                dialog.onCancelClick() ; dialog.dismiss()
             }
         }
     }

@@ -37,7 +37,7 @@ import com.example.softupdate.advert.val_show_language_banner_l
 import com.example.softupdate.advert.val_token_l
 import com.example.softupdate.utilities.EncryptionUtils
 import com.example.softupdate.utilities.logValues
-import com.example.softupdate.utilities.remoteValueFetched
+import com.example.softupdate.utilities.isRemoteValueFetched
 import com.google.gson.Gson
 import com.brilaro.adssdk.advert.firebaseAnalytics
 
@@ -47,7 +47,7 @@ import com.brilaro.adssdk.advert.firebaseAnalytics
  */
 class RemoteConfigCallback(private val eventPrefix: String): ((String) -> Unit) {
     override fun invoke(value: String) {
-        remoteValueFetched = true
+        isRemoteValueFetched = true
         firebaseAnalytics("${eventPrefix}_remotesConfig_success",
             "${eventPrefix}_remotesConfig_success")
         // Gson returns null for an empty string, so every line below uses ?. and each ?: covers
@@ -114,7 +114,7 @@ class RemoteConfigFailureCallback(private val eventPrefix: String): ((Exception)
     override fun invoke(error: Exception) {
         // Clears the flag even if an earlier fetch had set it, so it reflects only the latest
         // result.
-        remoteValueFetched = false
+        isRemoteValueFetched = false
         firebaseAnalytics("${eventPrefix}_remotesConfig_Failure",
             "${eventPrefix}_remotesConfig_Failure")
     }

@@ -90,7 +90,7 @@ class SplashAdCallback(
             }
 
             7 -> {
-                Logger.logd(screen.logTag, "loadInterstitialAd() -> adFailed")
+                Logger.logd(screen.TAG, "loadInterstitialAd() -> adFailed")
                 firebaseAnalytics(
                     "homeFullscreen_ad_failed",
                     "homeFullscreen_ad_failed"
@@ -124,7 +124,7 @@ class SplashAdCallback(
             }
 
             else -> {
-                Logger.logd(screen.logTag, "loadInterstitialAd() -> adFailed")
+                Logger.logd(screen.TAG, "loadInterstitialAd() -> adFailed")
                 firebaseAnalytics(
                     "splash_interstitial_failed",
                     "splash_interstitial_failed"

@@ -308,7 +308,7 @@ fun Activity.showFixedBanner(frameLayout: FrameLayout?, constraintLayout: View?,
     if ((frameLayout != null && frameLayout.childCount != 0) || (adViewBanner != null && adViewBanner.childCount != 0)) return
 
     // Offline, the slot is made invisible rather than gone, so it keeps its space in the layout.
-    if (isNetworkAvailable(this)){
+    if (this.isNetworkAvailable()){
         frameLayout?.visible()
         constraintLayout?.visible()
     }else{
@@ -352,7 +352,7 @@ fun Activity.showInsideBanner(frameLayout: FrameLayout? = null, constraintLayout
 
     // Offline, only view is hidden; frameLayout and constraintLayout keep whatever visibility they
     // had.
-    if (isNetworkAvailable(this)){
+    if (this.isNetworkAvailable()){
         frameLayout?.visible()
         constraintLayout?.visible()
         view?.visible()
@@ -393,7 +393,7 @@ fun Activity.showInsideBanner(frameLayout: FrameLayout? = null, constraintLayout
 
 fun Activity.showInsideWithoutMedia(frameLayout: FrameLayout?, constraintLayout: View?, view: View?, type: Boolean, adIDNative: String?, callerName: String) {
     if (frameLayout != null && frameLayout.childCount != 0) return
-    if (isNetworkAvailable(this)) {
+    if (this.isNetworkAvailable()) {
         frameLayout?.visible()
         constraintLayout?.visible()
         view?.visible()
@@ -439,7 +439,7 @@ fun Activity.showInsideWithoutMedia(frameLayout: FrameLayout?, constraintLayout:
 
 fun Activity.showInsideWithMedia(frameLayout: FrameLayout?, constraintLayout: View?, view: View?, type: Boolean, adIDNative: String?, callerName: String) {
     if (frameLayout != null && frameLayout.childCount != 0) return
-    if (isNetworkAvailable(this)){
+    if (this.isNetworkAvailable()){
         frameLayout?.visible()
         constraintLayout?.visible()
         view?.visible()

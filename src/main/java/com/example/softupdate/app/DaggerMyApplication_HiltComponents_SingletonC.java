@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-// import com.example.softupdate.advert.AdSharedViewModel; // until AdSharedViewModel is built
-// import com.example.softupdate.advert.AdSharedViewModel_HiltModules$KeyModule; // until AdSharedViewModel is built
+import com.example.softupdate.advert.AdSharedViewModel;
+import com.example.softupdate.advert.AdSharedViewModel_HiltModules$KeyModule;
 // import com.example.softupdate.hilt.RepositoryModule_ProvideAllAppsRepositoryFactory; // until RepositoryModule_ProvideAllAppsRepositoryFactory is built
 import com.example.softupdate.modules.SoftwareUpdateModules_ProvideSharedPreferenceFactory;
-// import com.example.softupdate.ui.activities.StartActivity; // until StartActivity is built
-// import com.example.softupdate.ui.activities.StartActivity_MembersInjector; // until StartActivity is built
-// import com.example.softupdate.ui.fragments.PrivacyPolicyFragment; // until PrivacyPolicyFragment is built
-// import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector; // until PrivacyPolicyFragment is built
+import com.example.softupdate.ui.activities.StartActivity;
+import com.example.softupdate.ui.activities.StartActivity_MembersInjector;
+import com.example.softupdate.ui.fragments.PrivacyPolicyFragment;
+import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector;
 // import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment; // until AndroidVersionsFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector; // until AndroidVersionsFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
@@ -46,17 +46,17 @@ import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerReposito
 // import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule; // until MyViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment; // until UpdateAndDetailFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector; // until UpdateAndDetailFragment is built
-// import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment; // until IntroScreenFragment is built
-// import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_MembersInjector; // until IntroScreenFragment is built
-// import com.example.softupdate.ui.fragments.languages.LanguageViewModel; // until LanguageViewModel is built
-// import com.example.softupdate.ui.fragments.languages.LanguageViewModel_HiltModules$KeyModule; // until LanguageViewModel is built
-// import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew; // until LanguagesFragmentNew is built
-// import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_MembersInjector; // until LanguagesFragmentNew is built
-// import com.example.softupdate.ui.fragments.languages.LanguagesRepository; // until LanguagesRepository is built
+import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment;
+import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.languages.LanguageViewModel;
+import com.example.softupdate.ui.fragments.languages.LanguageViewModel_HiltModules$KeyModule;
+import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew;
+import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_MembersInjector;
+import com.example.softupdate.ui.fragments.languages.LanguagesRepository;
 // import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel; // until MainFragViewModel is built
 // import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel_HiltModules$KeyModule; // until MainFragViewModel is built
-// import com.example.softupdate.ui.fragments.main_fragment.MainFragment; // until MainFragment is built
-// import com.example.softupdate.ui.fragments.main_fragment.MainFragment_MembersInjector; // until MainFragment is built
+import com.example.softupdate.ui.fragments.main_fragment.MainFragment;
+import com.example.softupdate.ui.fragments.main_fragment.MainFragment_MembersInjector;
 // import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment; // until AvailableUpdatesFragment is built
 // import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector; // until AvailableUpdatesFragment is built
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel;
@@ -72,8 +72,8 @@ import com.example.softupdate.ui.fragments.main_fragment.available_updates.Avail
 // import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_MembersInjector; // until ScanFragmentOld is built
 import com.example.softupdate.ui.fragments.splash.SplViewModel;
 import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.ui.fragments.splash.SplashScreen; // until SplashScreen is built
-// import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector; // until SplashScreen is built
+import com.example.softupdate.ui.fragments.splash.SplashScreen;
+import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel; // until UnInstallerViewModel is built
 // import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule; // until UnInstallerViewModel is built
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment; // until UninstallerFragment is built
@@ -82,7 +82,7 @@ import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyMo
 // import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule; // until AppUsageViewModel is built
 // import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment; // until ApplicationUsageFragment is built
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment; // until VipSupportFragment is built
-// import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment; // until WelcomeFragment is built
+import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment;
 // import com.example.softupdate.utilities.TextThumbSeekBar; // until TextThumbSeekBar is built
 // import com.example.softupdate.utilities.TextThumbSeekBar_MembersInjector; // until TextThumbSeekBar is built
 import com.google.common.collect.ImmutableMap;
@@ -358,30 +358,30 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // InstalledFragment_MembersInjector.injectPreferences(installedFragment, singletonCImpl.sharedPreferenceProvider.get()); // until InstalledFragment is built
     // } // until InstalledFragment is built
 
-    // @Override // until IntroScreenFragment is built
-    // public void injectIntroScreenFragment(IntroScreenFragment introScreenFragment) { // until IntroScreenFragment is built
-      // IntroScreenFragment_MembersInjector.injectSharedPref(introScreenFragment, singletonCImpl.sharedPreferenceProvider.get()); // until IntroScreenFragment is built
-    // } // until IntroScreenFragment is built
+    @Override
+    public void injectIntroScreenFragment(IntroScreenFragment introScreenFragment) {
+      IntroScreenFragment_MembersInjector.injectSharedPref(introScreenFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
-    // @Override // until LanguagesFragmentNew is built
-    // public void injectLanguagesFragmentNew(LanguagesFragmentNew languagesFragmentNew) { // until LanguagesFragmentNew is built
-      // LanguagesFragmentNew_MembersInjector.injectPrefs(languagesFragmentNew, singletonCImpl.sharedPreferenceProvider.get()); // until LanguagesFragmentNew is built
-    // } // until LanguagesFragmentNew is built
+    @Override
+    public void injectLanguagesFragmentNew(LanguagesFragmentNew languagesFragmentNew) {
+      LanguagesFragmentNew_MembersInjector.injectPrefs(languagesFragmentNew, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
-    // @Override // until MainFragment is built
-    // public void injectMainFragment(MainFragment mainFragment) { // until MainFragment is built
-      // MainFragment_MembersInjector.injectPref(mainFragment, singletonCImpl.sharedPreferenceProvider.get()); // until MainFragment is built
-    // } // until MainFragment is built
+    @Override
+    public void injectMainFragment(MainFragment mainFragment) {
+      MainFragment_MembersInjector.injectPref(mainFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until PremiumFragment is built
     // public void injectPremiumFragment(PremiumFragment premiumFragment) { // until PremiumFragment is built
       // PremiumFragment_MembersInjector.injectPref(premiumFragment, singletonCImpl.sharedPreferenceProvider.get()); // until PremiumFragment is built
     // } // until PremiumFragment is built
 
-    // @Override // until PrivacyPolicyFragment is built
-    // public void injectPrivacyPolicyFragment(PrivacyPolicyFragment privacyPolicyFragment) { // until PrivacyPolicyFragment is built
-      // PrivacyPolicyFragment_MembersInjector.injectSharedPref(privacyPolicyFragment, singletonCImpl.sharedPreferenceProvider.get()); // until PrivacyPolicyFragment is built
-    // } // until PrivacyPolicyFragment is built
+    @Override
+    public void injectPrivacyPolicyFragment(PrivacyPolicyFragment privacyPolicyFragment) {
+      PrivacyPolicyFragment_MembersInjector.injectSharedPref(privacyPolicyFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until RestoreAppsFragment is built
     // public void injectRestoreAppsFragment(RestoreAppsFragment restoreAppsFragment) { // until RestoreAppsFragment is built
@@ -398,10 +398,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // ScanFragmentOld_MembersInjector.injectPref(scanFragmentOld, singletonCImpl.sharedPreferenceProvider.get()); // until ScanFragmentOld is built
     // } // until ScanFragmentOld is built
 
-    // @Override // until SplashScreen is built
-    // public void injectSplashScreen(SplashScreen splashScreen) { // until SplashScreen is built
-      // SplashScreen_MembersInjector.injectSharedPref(splashScreen, singletonCImpl.sharedPreferenceProvider.get()); // until SplashScreen is built
-    // } // until SplashScreen is built
+    @Override
+    public void injectSplashScreen(SplashScreen splashScreen) {
+      SplashScreen_MembersInjector.injectSharedPref(splashScreen, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until UninstallerFragment is built
     // public void injectUninstallerFragment(UninstallerFragment uninstallerFragment) { // until UninstallerFragment is built
@@ -463,9 +463,9 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
     // public void injectVipSupportFragment(VipSupportFragment vipSupportFragment) { // until VipSupportFragment is built
     // } // until VipSupportFragment is built
 
-    // @Override // until WelcomeFragment is built
-    // public void injectWelcomeFragment(WelcomeFragment welcomeFragment) { // until WelcomeFragment is built
-    // } // until WelcomeFragment is built
+    @Override
+    public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
+    }
   }
 
   // Activity component; activityCImpl is this component itself, handed to the fragment and view
@@ -505,10 +505,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    // @Override // until StartActivity is built
-    // public void injectStartActivity(StartActivity startActivity) { // until StartActivity is built
-      // StartActivity_MembersInjector.injectPref(startActivity, singletonCImpl.sharedPreferenceProvider.get()); // until StartActivity is built
-    // } // until StartActivity is built
+    @Override
+    public void injectStartActivity(StartActivity startActivity) {
+      StartActivity_MembersInjector.injectPref(startActivity, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
@@ -516,13 +516,13 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // map but not the other cannot be created through this factory. Each value comes from that
       // view model's KeyModule.provide().
       return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(12)
-          // .put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide()) // until AdSharedViewModel is built
+          .put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide()) // until AppUsageViewModel is built
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
           // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide()) // until HardwareTestViewModel is built
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()) // until InstallAppsSharedViewModel is built
-          // .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide()) // until LanguageViewModel is built
+          .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide()) // until MainFragViewModel is built
           // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide()) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide())
@@ -557,7 +557,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
   public static final class ViewModelCImpl extends MyApplication_HiltComponents$ViewModelC {
     public final SingletonCImpl singletonCImpl;
 
-    // public Provider<AdSharedViewModel> adSharedViewModelProvider; // until AdSharedViewModel is built
+    public Provider<AdSharedViewModel> adSharedViewModelProvider;
 
     // public Provider<AppUsageViewModel> appUsageViewModelProvider; // until AppUsageViewModel is built
 
@@ -569,7 +569,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     // public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider; // until InstallAppsSharedViewModel is built
 
-    // public Provider<LanguageViewModel> languageViewModelProvider; // until LanguageViewModel is built
+    public Provider<LanguageViewModel> languageViewModelProvider;
 
     // public Provider<MainFragViewModel> mainFragViewModelProvider; // until MainFragViewModel is built
 
@@ -596,13 +596,13 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // example, id 3 must stay on dataManagerViewModelProvider because case 3 builds a
       // DataManagerViewModel. These providers are not wrapped in DoubleCheck, so every get()
       // constructs a new view model; nothing in this component keeps one instance alive.
-      // this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0); // until AdSharedViewModel is built
+      this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
       // this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1); // until AppUsageViewModel is built
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
       // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
       // this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4); // until HardwareTestViewModel is built
       // this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5); // until InstallAppsSharedViewModel is built
-      // this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6); // until LanguageViewModel is built
+      this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
       // this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7); // until MainFragViewModel is built
       // this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8); // until MyViewModel is built
       this.splViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
@@ -618,13 +618,13 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // ActivityCImpl. ImmutableMap's builder throws IllegalArgumentException on a duplicate key;
       // 12 is only a size hint.
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(12)
-          // .put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider)) // until AdSharedViewModel is built
+          .put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider)) // until AppUsageViewModel is built
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
           // .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider)) // until HardwareTestViewModel is built
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)) // until InstallAppsSharedViewModel is built
-          // .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider)) // until LanguageViewModel is built
+          .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider)) // until MainFragViewModel is built
           // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider)) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider))
@@ -669,8 +669,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
         // built the wrong class would only fail later, as a ClassCastException where the caller
         // uses the value.
         switch (id) {
-          // case 0: // com.example.softupdate.advert.AdSharedViewModel // until AdSharedViewModel is built
-          // return (T) new AdSharedViewModel(); // until AdSharedViewModel is built
+          case 0: // com.example.softupdate.advert.AdSharedViewModel
+          return (T) new AdSharedViewModel();
 
           // case 1: // com.example.softupdate.ui.fragments.usages.AppUsageViewModel // until AppUsageViewModel is built
           // return (T) new AppUsageViewModel(); // until AppUsageViewModel is built
@@ -687,10 +687,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel // until InstallAppsSharedViewModel is built
           // return (T) new InstallAppsSharedViewModel(); // until InstallAppsSharedViewModel is built
 
-          // case 6: // com.example.softupdate.ui.fragments.languages.LanguageViewModel // until LanguageViewModel is built
+          case 6: // com.example.softupdate.ui.fragments.languages.LanguageViewModel
           // LanguagesRepository is constructed anew for each LanguageViewModel; only the
           // SharedPreferences instance is shared.
-          // return (T) new LanguageViewModel(new LanguagesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferenceProvider.get()); // until LanguageViewModel is built
+          return (T) new LanguageViewModel(new LanguagesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferenceProvider.get());
 
           // case 7: // com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel // until MainFragViewModel is built
           // Each MainFragViewModel gets its own repository from provideAllAppsRepository, built

@@ -2,6 +2,7 @@ package com.example.softupdate.app
 
 import android.content.SharedPreferences
 import com.example.softupdate.advert.PurchasePrefs
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -13,6 +14,8 @@ class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // As FirebaseInitProvider does on a device (it returns the same app when that ran first).
+        FirebaseApp.initializeApp(this)
         // The purchase is stored under "inApp" by the billing flow; it is read back on each start.
         setPurchased(PurchasePrefs(this).getBoolean("inApp"))
     }

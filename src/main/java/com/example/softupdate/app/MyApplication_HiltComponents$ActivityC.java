@@ -1,6 +1,6 @@
 package com.example.softupdate.app;
 
-// import com.example.softupdate.ui.activities.StartActivity_GeneratedInjector; // until StartActivity is built
+import com.example.softupdate.ui.activities.StartActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @ActivityScoped
 public abstract class MyApplication_HiltComponents$ActivityC
     implements
-    // StartActivity_GeneratedInjector, // until StartActivity is built
+    StartActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -1,6 +1,6 @@
 package com.example.softupdate.app;
 
-// import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector; // until PrivacyPolicyFragment is built
+import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector; // until AndroidVersionsFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector; // until VersionDetailFragment is built
 // import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector; // until BatteryUsageFragment is built
@@ -14,20 +14,20 @@ package com.example.softupdate.app;
 // import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector; // until ShowTestFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_GeneratedInjector; // until InstalledFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_GeneratedInjector; // until UpdateAndDetailFragment is built
-// import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector; // until IntroScreenFragment is built
-// import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector; // until LanguagesFragmentNew is built
-// import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector; // until MainFragment is built
+import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector;
+import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector; // until AvailableUpdatesFragment is built
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector; // until NotificationFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector; // until PremiumFragment is built
 // import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector; // until RestoreAppsFragment is built
 // import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector; // until ScanAppsFragment is built
 // import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector; // until ScanFragmentOld is built
-// import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector; // until SplashScreen is built
+import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector; // until UninstallerFragment is built
 // import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector; // until ApplicationUsageFragment is built
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector; // until VipSupportFragment is built
-// import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector; // until WelcomeFragment is built
+import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,7 +46,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @FragmentScoped
 public abstract class MyApplication_HiltComponents$FragmentC
     implements
-    // PrivacyPolicyFragment_GeneratedInjector, // until PrivacyPolicyFragment is built
+    PrivacyPolicyFragment_GeneratedInjector,
     // AndroidVersionsFragment_GeneratedInjector, // until AndroidVersionsFragment is built
     // VersionDetailFragment_GeneratedInjector, // until VersionDetailFragment is built
     // BatteryUsageFragment_GeneratedInjector, // until BatteryUsageFragment is built
@@ -60,20 +60,20 @@ public abstract class MyApplication_HiltComponents$FragmentC
     // ShowTestFragment_GeneratedInjector, // until ShowTestFragment is built
     // InstalledFragment_GeneratedInjector, // until InstalledFragment is built
     // UpdateAndDetailFragment_GeneratedInjector, // until UpdateAndDetailFragment is built
-    // IntroScreenFragment_GeneratedInjector, // until IntroScreenFragment is built
-    // LanguagesFragmentNew_GeneratedInjector, // until LanguagesFragmentNew is built
-    // MainFragment_GeneratedInjector, // until MainFragment is built
+    IntroScreenFragment_GeneratedInjector,
+    LanguagesFragmentNew_GeneratedInjector,
+    MainFragment_GeneratedInjector,
     // AvailableUpdatesFragment_GeneratedInjector, // until AvailableUpdatesFragment is built
     // NotificationFragment_GeneratedInjector, // until NotificationFragment is built
     // PremiumFragment_GeneratedInjector, // until PremiumFragment is built
     // RestoreAppsFragment_GeneratedInjector, // until RestoreAppsFragment is built
     // ScanAppsFragment_GeneratedInjector, // until ScanAppsFragment is built
     // ScanFragmentOld_GeneratedInjector, // until ScanFragmentOld is built
-    // SplashScreen_GeneratedInjector, // until SplashScreen is built
+    SplashScreen_GeneratedInjector,
     // UninstallerFragment_GeneratedInjector, // until UninstallerFragment is built
     // ApplicationUsageFragment_GeneratedInjector, // until ApplicationUsageFragment is built
     // VipSupportFragment_GeneratedInjector, // until VipSupportFragment is built
-    // WelcomeFragment_GeneratedInjector, // until WelcomeFragment is built
+    WelcomeFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -30,7 +30,7 @@ class QuateTorDialogThree(val activity: Activity, val cancelable: Boolean) : Dia
         setCancelable(cancelable)
         // isDarkMode invokes its callback synchronously, so binding must already be set above when
         // this runs.
-        activity.isDarkMode(CallbackDispatcher(8, this))
+        activity.isDarkMode { CallbackDispatcher(8, this)(it) }
         // The same code 8 goes to both the dispatcher and the click handler.
         binding?.btnDownload?.setOnClickListener(ViewClickHandler(this, 8))
     }

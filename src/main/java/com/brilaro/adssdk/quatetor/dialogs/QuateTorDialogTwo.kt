@@ -31,7 +31,7 @@ class QuateTorDialogTwo(val activity: Activity, val cancelable: Boolean) : Dialo
         setCancelable(cancelable)
         // isDarkMode invokes its callback synchronously, so binding must already be set above when
         // this runs.
-        activity.isDarkMode(CallbackDispatcher(9, this))
+        activity.isDarkMode { CallbackDispatcher(9, this)(it) }
         binding?.let{
             // OR keeps the existing paint flags and only adds underlining to the download text.
             it.btnDownload.paintFlags = it.btnDownload.paintFlags or Paint.UNDERLINE_TEXT_FLAG

@@ -116,7 +116,7 @@ class StartActivity : Hilt_StartActivity() {
                 StartNativeAdCallback(this, START_INDEX),
                 NativeAdFailedCallback(isSensor, this),
                 StartNativeAdCallback(this, START_INDEX + 1,),
-                adType = NativeAdType.DEFAULT_AD
+                nativeAdType = NativeAdType.DEFAULT_AD
             )
     }
 

@@ -44,7 +44,7 @@ class StartActivityDestinationListener(private val startActivity: StartActivity)
                 Log.d(startActivity.tag, "setNavigationListener: ShowNativeAd")
                 // The other listed screens keep their current ad state. Only performTestFragment
                 // hides it, and only while ad views are disabled.
-                if (isAdsViewsDisable() && destination.id == R.id.performTestFragment) {
+                if (isAdsViewsDisable && destination.id == R.id.performTestFragment) {
                     startActivity.binding.nativeLoadingWithoutMedia.root.isVisible = false
                     startActivity.binding.frameLayout.isVisible = false
                 }

@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ScanningPermissionDialog(
     activity: Activity,
-    private val onCancelClick: () -> Unit,
-    private val onYesClick: () -> Unit
+    val onCancelClick: () -> Unit,
+    val onYesClick: () -> Unit
 ) : BottomSheetDialog(activity, R.style.YourBottomSheetDialogStyle) {
 
     /**

@@ -17,7 +17,7 @@ class SplashAdTask(private val splashScreen: SplashScreen, private val actionInd
             // Continues only when an interstitial is already loaded; otherwise nothing happens
             // beyond the log.
             0 -> {
-                Logger.logd(splashScreen.tag, "loadInterstitialAd() -> adAlreadyLoaded")
+                Logger.logd(splashScreen.TAG, "loadInterstitialAd() -> adAlreadyLoaded")
                 if(AppUtils.mInterstitialAd != null){
                     firebaseAnalytics(
                         "homeFullscreen_ad_already_loaded",
@@ -41,7 +41,7 @@ class SplashAdTask(private val splashScreen: SplashScreen, private val actionInd
             }
 
             2 -> {
-                Logger.logd(splashScreen.tag, "loadInterstitialAd() -> adAlreadyLoaded")
+                Logger.logd(splashScreen.TAG, "loadInterstitialAd() -> adAlreadyLoaded")
                 if (AppUtils.mInterstitialAd != null) {
                     firebaseAnalytics(
                         "splash_interstitial_already_loaded",

@@ -21,7 +21,7 @@ import com.example.softupdate.core.funtions.isInterstitialAvailable
 import com.example.softupdate.custom_dialogs.LoadingAdsDialog
 import com.example.softupdate.ui.fragments.device_info.DeviceInfo
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment
-import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel
+// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel // until UnInstallerViewModel is built
 import com.example.softupdate.utilities.Logger
 import com.example.softupdate.utilities.PrefsUtils
 import com.example.softupdate.utilities.fetchRemoteConfig
@@ -55,8 +55,8 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
     private var isPaused = false
     private var isTimerStarted = false
     private var savedProgress = 0
-    private var isMinDelayElapsed = false
-    private var unusedFlag = false
+    var isMinDelayElapsed = false
+    var unusedFlag = false
     var isUserNavigated = false
         private set
     private var loadingDialog: LoadingAdsDialog?=null
@@ -64,9 +64,9 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
 
     @Inject
     lateinit var sharedPref: SharedPreferences
-    private var millisRemaining = 20000L
+    var millisRemaining = 20000L
 
-    private val viewModel: UnInstallerViewModel by activityViewModels()
+    // private val viewModel: UnInstallerViewModel by activityViewModels() // until UnInstallerViewModel is built
     val TAG = "SplashScreen"
     private val remoteConfigsName = "RemoteConfigs"
 
@@ -129,10 +129,10 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
                 activity?.let {
                     RemoteConfiguration(it).initializeConfig(
                         R.xml.remote_app_config_defaults, "app_json_22",
-                        CallbackDispatcher( this@SplashScreen, 1), AppConfigCallback( 2)
+                        { CallbackDispatcher(1, this@SplashScreen)(it) }, { AppConfigCallback(2)(it) }
                     )
                 }
-                fetchRemoteConfig(this@SplashScreen, TAG)
+                this@SplashScreen.fetchRemoteConfig(TAG)
 
             }
             comingFromSplash = true
@@ -151,14 +151,14 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
                     // animation (see onViewCreated).
                     sharedPref.edit().putBoolean("firstTimeNotification", true).apply()
                     PrefsUtils.getString(requireContext(), "selected_language")
-                    activity?.let { registerBeforeMain(it) }
+                    activity?.registerBeforeMain()
                     findNavController().navigate(R.id.action_splashScreen_to_languagesFragmentNew, bundle)
                 }
 
             } else if (sharedPref.getBoolean("IsIntroCalled", false)) {
                 flowFirebaseAnalytics("splash", "main")
                 firebaseAnalytics("action_splash_to_mainFragment", "action_splash_to_mainFragment")
-                activity?.let { registerBeforeMain(it)}
+                activity?.registerBeforeMain()
                 val currentFragment = findNavController().currentDestination
                 if (currentFragment?.id == R.id.splashScreen) {
                     sharedPref.edit().putBoolean("firstTimeNotification", true).apply()
@@ -172,7 +172,7 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
                 firebaseAnalytics("action_splash_to_introFragment", "action_splash_to_introFragment")
                 val currentFragment = findNavController().currentDestination
                 if (currentFragment?.id == R.id.splashScreen) {
-                    activity?.let { registerBeforeMain(it) }
+                    activity?.registerBeforeMain()
                     sharedPref.edit().putBoolean("firstTimeNotification", true).apply()
                     findNavController().navigate(R.id.action_splashScreen_to_introScreenFragment)
                 }
@@ -236,14 +236,16 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
         )
 
         adUtils2.loadNativeAd(
-            remoteKey = remoteKey,
-            isRemove = calledFromExit,
-            calledFromSplash = PreCacheAdLogger(tag, 0),
-            earnedUser = PreCacheAdLogger(tag, 1),
-            calledFromPreCache = PreCacheAdLogger(tag, 2),
-            nativeAdReqNull = PreCacheAdLogger(tag, 3),
-            adOptions = PreCacheAdLogger(tag, 4),
-            adType = NativeAdType.PRE_CACHE_AD
+            adsKey = remoteKey,
+            remoteConfig = calledFromExit,
+            adContainer = null, nativeAdView = null, adIcon = null, adHeadline = null, adBody = null,
+            callToAction = null, mediaView = null,
+            adLoaded = PreCacheAdLogger(tag, 0),
+            adFailed = PreCacheAdLogger(tag, 1),
+            adValidate = PreCacheAdLogger(tag, 2),
+            adClicked = PreCacheAdLogger(tag, 3),
+            adImpression = PreCacheAdLogger(tag, 4),
+            nativeAdType = NativeAdType.PRE_CACHE_AD
         )
     }
 
@@ -323,7 +325,7 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
             // The purchase flag is loaded from stored prefs before any check of isPurchased()
             // below.
             MyApplication.setPurchased(PurchasePrefs(activity ?: return).getBoolean("inApp"))
-            firstTimeComing = false
+            setFirstTimeComing(false)
             val hasInternet = AppUtils.isNetworkAvailable(context)
 
             lifecycleScope.launch(Dispatchers.IO) {
@@ -393,7 +395,7 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
     ) {
         backPress(AnalyticsEventCallback( 1))
         firebaseAnalytics("splash_onViewCreated", "splash_onViewCreated-->Click")
-        viewModel.retrieveAppList(sharedPref, activity)
+        // viewModel.retrieveAppList(sharedPref, activity) // until UnInstallerViewModel is built
         if (MyApplication.isPurchased()) {
             binding?.splashDesc?.visibility = View.GONE
         } else {
@@ -416,10 +418,10 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
         }
         // Both ad cap times are reset on every splash view.
         openAdCapTime = 0L
-        exitAdCapTime = 0L
+        setExitAdCapTime(0L)
         // Unpaid users who are online see the consent form first. Its callbacks take the flow on
         // from there.
-        if (!MyApplication.isPurchased() && isNetworkAvailable(context)) {
+        if (!MyApplication.isPurchased() && context.isNetworkAvailable()) {
             AdmobConsentForm.getInstance(activity)
                 .build().loadAndShowAdmobConsentForm(
                     SplashAdCallback(this, 8),

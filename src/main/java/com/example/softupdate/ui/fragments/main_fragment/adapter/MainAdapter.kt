@@ -17,7 +17,7 @@ class MainAdapter(
 
     class ItemMainViewHolder(
         private val binding: ItemMainBinding,
-        private val onItemClick: (ItemMain) -> Unit
+        val onItemClick: (ItemMain) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
