@@ -17,7 +17,7 @@ import com.example.softupdate.advert.val_consent_form_show
 import com.example.softupdate.constans.AppConstants
 import com.example.softupdate.custom_dialogs.NotificationPermissionDialog
 // import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
-// import com.example.softupdate.custom_dialogs.StopScanningDialog // until StopScanningDialog is built
+import com.example.softupdate.custom_dialogs.StopScanningDialog
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment
 // import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment // until BatteryInformationFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment // until AppDetailsDialogFragment is built
@@ -97,14 +97,14 @@ internal class CallbackDispatcher(
             // ) // until RatingDialog is built
             // Unit // until RatingDialog is built
         // } // until RatingDialog is built
-        // 5 -> { // until StopScanningDialog is built
-            // val dialog = target as StopScanningDialog // until StopScanningDialog is built
+        5 -> {
+            val dialog = target as StopScanningDialog
             // The callback receives the dialog itself and runs before dismiss, while the dialog is
             // still attached.
-            // dialog.onStopScanning(dialog) // until StopScanningDialog is built
-            // dialog.dismiss() // until StopScanningDialog is built
-            // Unit // until StopScanningDialog is built
-        // } // until StopScanningDialog is built
+            dialog.allowClick(dialog)
+            dialog.dismiss()
+            Unit
+        }
         6 -> {
             val info = p1 as AppUpdateInfo
             val manager = target as InAppUpdateManager

@@ -17,12 +17,12 @@ import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInject
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector;
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector; // until AvailableUpdatesFragment is built
+import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector; // until NotificationFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector; // until PremiumFragment is built
 // import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector; // until RestoreAppsFragment is built
-// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector; // until ScanAppsFragment is built
-// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector; // until ScanFragmentOld is built
+import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector;
 import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector; // until UninstallerFragment is built
 // import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector; // until ApplicationUsageFragment is built
@@ -63,12 +63,12 @@ public abstract class MyApplication_HiltComponents$FragmentC
     IntroScreenFragment_GeneratedInjector,
     LanguagesFragmentNew_GeneratedInjector,
     MainFragment_GeneratedInjector,
-    // AvailableUpdatesFragment_GeneratedInjector, // until AvailableUpdatesFragment is built
+    AvailableUpdatesFragment_GeneratedInjector,
     // NotificationFragment_GeneratedInjector, // until NotificationFragment is built
     // PremiumFragment_GeneratedInjector, // until PremiumFragment is built
     // RestoreAppsFragment_GeneratedInjector, // until RestoreAppsFragment is built
-    // ScanAppsFragment_GeneratedInjector, // until ScanAppsFragment is built
-    // ScanFragmentOld_GeneratedInjector, // until ScanFragmentOld is built
+    ScanAppsFragment_GeneratedInjector,
+    ScanFragmentOld_GeneratedInjector,
     SplashScreen_GeneratedInjector,
     // UninstallerFragment_GeneratedInjector, // until UninstallerFragment is built
     // ApplicationUsageFragment_GeneratedInjector, // until ApplicationUsageFragment is built

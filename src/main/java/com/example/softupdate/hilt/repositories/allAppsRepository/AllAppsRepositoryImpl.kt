@@ -101,16 +101,16 @@ class AllAppsRepositoryImpl @Inject constructor(
                                         if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0) {
                                             allAppsArray.add(
                                                 UnInstallModel(
-                                                    icon = applicationInfo.loadIcon(manager),
+                                                    appIcon = applicationInfo.loadIcon(manager),
                                                     appName = applicationInfo.loadLabel(manager).toString(),
-                                                    installDateTime = info.lastUpdateTime,
-                                                    appCode = info.packageName,
+                                                    lastUpdated = info.lastUpdateTime,
+                                                    packageName = info.packageName,
                                                     false,
-                                                    appVersion = info.versionName,
-                                                    apkSize = apkSizeFormatted,
-                                                    colorPrimary = selectedColor
+                                                    versionDetail = info.versionName,
+                                                    sizeDetail = apkSizeFormatted,
+                                                    tintColor = selectedColor
                                                         ?: break,
-                                                    imageTintList = tintList
+                                                    tint = tintList
                                                         ?: break
                                                 ),
                                             )
@@ -120,16 +120,16 @@ class AllAppsRepositoryImpl @Inject constructor(
                                         if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                                             allAppsArray.add(
                                                 UnInstallModel(
-                                                    icon = applicationInfo.loadIcon(manager),
+                                                    appIcon = applicationInfo.loadIcon(manager),
                                                     appName = applicationInfo.loadLabel(manager).toString(),
-                                                    installDateTime = info.lastUpdateTime,
-                                                    appCode = info.packageName,
+                                                    lastUpdated = info.lastUpdateTime,
+                                                    packageName = info.packageName,
                                                     false,
-                                                    appVersion = info.versionName,
-                                                    apkSize = apkSizeFormatted,
-                                                    colorPrimary = selectedColor
+                                                    versionDetail = info.versionName,
+                                                    sizeDetail = apkSizeFormatted,
+                                                    tintColor = selectedColor
                                                         ?: break,
-                                                    imageTintList = tintList
+                                                    tint = tintList
                                                         ?: break
                                                 ),
                                             )

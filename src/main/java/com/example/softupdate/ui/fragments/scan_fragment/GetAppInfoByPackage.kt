@@ -54,12 +54,12 @@ suspend fun getAppInfoByPackage(
                         versionCode = appVersionCode,
                         appSize = appSize,
                         lastUpdated = lastUpdateTime,
-                        firstInstallTime =firstInstallTime,
+                        firstInsatall = firstInstallTime,
                         versionName = versionName,
                         packageName= pNaame,
                         sharedUserId = sharedUserId,
-                        targetSdkVersion = it.targetSdkVersion,
-                        minSdkVersion = it.minSdkVersion
+                        targerSdk = it.targetSdkVersion,
+                        minSdk = it.minSdkVersion
                     )
                     // The lock serializes concurrent additions to the shared list.
                     fragment.scanMutex.withLock {

@@ -15,6 +15,7 @@ import com.example.softupdate.data.models.SuccessResponse
 import com.example.softupdate.data.models.UpdateError
 import com.example.softupdate.data.models.UpdateResponse
 import com.example.softupdate.data.models.UpdateSuccess
+import com.example.softupdate.data.models.modelClas
 import com.example.softupdate.source.local.retrofit.ApiService
 import com.example.softupdate.utilities.EncryptionUtils
 import com.example.softupdate.utilities.invisible
@@ -22,6 +23,7 @@ import com.example.softupdate.utilities.visible
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.brilaro.adssdk.constants.AppUtils
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,12 +36,14 @@ import retrofit2.Response
  * Sends the installed packages to the update server and passes the result to the success or error
  * handler; it returns once the request is queued, not when it completes.
  */
-private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) {
+internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelClas>) {
     val appList = prepareAppForUpdates(packages)
-    // progress is never changed in this function, so both handlers receive 81.
+    // The count-down timer raises progress from 81 while the request runs; the handlers go on
+    // from its value.
     val dummyProgress = 81
-    var progress = dummyProgress
-    var timer: CountDownTimer? = null
+    val progress = Ref.IntRef().apply { element = dummyProgress }
+    // Held by reference so the timer started in step 1 can be cancelled from the handlers.
+    val timer = Ref.ObjectRef<CountDownTimer?>()
     withContext(Dispatchers.Main) {
         scrapeAppsByVersionStep1(timer,progress)
     }
@@ -56,8 +60,7 @@ private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) 
         withContext(Dispatchers.Main) {
             retrieveJob?.cancel()
             updateAppsCall?.cancel()
-            updateAppsCallPtcl?.cancel()
-            timer?.cancel()
+            timer.element?.cancel()
             binding?.checkUpdateButton1?.visible()
             binding?.scanningTv?.invisible()
             binding?.checkUpdateButton?.text = getString(R.string.retry)
@@ -80,7 +83,7 @@ private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) 
                 )
         } catch (e: Throwable) {
             withContext(Dispatchers.Main) {
-                scrapeAppsByVersionFailure(e,timer)
+                showScanFailure(e, Ref.ObjectRef<ArrayList<modelClas>>().apply { element = ArrayList() }, timer)
             }
             return
         }
@@ -96,10 +99,9 @@ private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) 
                 showErrorSnackBar(t.message.toString())
                 // updates has not been replaced by this request, so the count reflects an earlier
                 // result.
-                mainViewModel?.updateFound =
-                    updates.size
+                mainViewModel?.setUpdateFound(updates.size)
                 isScanning = false
-                timer?.cancel()
+                timer.element?.cancel()
                 binding?.checkUpdateButton1?.visible()
                 binding?.checkUpdateButton?.text = getString(R.string.retry)
                 binding?.scanningTv?.invisible()
@@ -116,12 +118,11 @@ private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) 
                 if (response.body() is UpdateSuccess) {
                     if (response.isSuccessful) {
                         updates = (response.body() as UpdateSuccess).updates as ArrayList<SuccessResponse>
-                        val listWithInfo = getAppInfoByPackage(updates)
-                        timer?.cancel()
+                        timer.element?.cancel()
                         // The follow-up work runs on IO so the main-thread callback returns at
                         // once.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            scrapeSuccessUpdates(listWithInfo, progress)
+                            scrapeSuccessUpdates(updates, progress)
                         }
                         Log.d(
                             logTag,
@@ -134,7 +135,7 @@ private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) 
                         binding?.scanningTv?.invisible()
                         fromUpdateScreen = true
                         isAutoStarted = true
-                        timer?.cancel()
+                        timer.element?.cancel()
                         isScanning = false
                         Log.d(
                             logTag,
@@ -146,10 +147,10 @@ private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) 
                         logTag,
                         "onResponseError: ${response.code()}"
                     )
-                    timer?.cancel()
+                    timer.element?.cancel()
                     isAutoStarted = true
                     lifecycleScope.launch(Dispatchers.IO) {
-                        scrapeErrorResponse(response,progress)
+                        scrapeAppsOnResponse2(response, progress)
                     }
                 }
             }

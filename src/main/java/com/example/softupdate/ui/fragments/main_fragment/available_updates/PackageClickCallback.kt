@@ -2,7 +2,7 @@ package com.example.softupdate.ui.fragments.main_fragment.available_updates
 
 import com.example.softupdate.advert.disableOpenApp
 import com.example.softupdate.advert.enableOpenApp
-import com.example.softupdate.advert.getOpenAdCapTime
+import com.example.softupdate.advert.openAdCapTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class PackageClickCallback(private val fragment: AvailableUpdatesFragment) :
 
         // While the open-ad cap time is still ahead, open ads stay off for this screen; otherwise
         // they are turned back on.
-        if (getOpenAdCapTime() > System.currentTimeMillis()) {
+        if (openAdCapTime > System.currentTimeMillis()) {
             disableOpenApp("availableUpdateFragment")
         } else {
             enableOpenApp("availableUpdateFragment")
