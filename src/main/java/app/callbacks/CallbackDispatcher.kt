@@ -19,9 +19,9 @@ import com.example.softupdate.custom_dialogs.NotificationPermissionDialog
 // import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
 // import com.example.softupdate.custom_dialogs.StopScanningDialog // until StopScanningDialog is built
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment
-// import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment // until BatteryInformationFragment is built
+import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment // until AppDetailsDialogFragment is built
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment // until DeviceInfoFragment is built
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment
 // import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment // until HardwareSensorFragment is built
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment // until NotificationFragment is built
@@ -206,11 +206,11 @@ internal class CallbackDispatcher(
             }
             Unit
         }
-        // 10 -> { // until BatteryInformationFragment is built
-            // firebaseAnalytics("batteryInfoFragment_backPress", "batteryInfoFragment_backPress->Click") // until BatteryInformationFragment is built
-            // (target as BatteryInformationFragment).findNavController().navigateUp() // until BatteryInformationFragment is built
-            // Unit // until BatteryInformationFragment is built
-        // } // until BatteryInformationFragment is built
+        10 -> {
+            firebaseAnalytics("batteryInfoFragment_backPress", "batteryInfoFragment_backPress->Click")
+            (target as BatteryInformationFragment).findNavController().navigateUp()
+            Unit
+        }
         // 11 -> { // until AppDetailsDialogFragment is built
             // firebaseAnalytics("open_app_settings", "open_app_settings_clicked") // until AppDetailsDialogFragment is built
             // val fragment = target as AppDetailsDialogFragment // until AppDetailsDialogFragment is built
@@ -233,11 +233,11 @@ internal class CallbackDispatcher(
         // } // until AppDetailsDialogFragment is built
         // This returns showNotification's own result rather than Unit.
         12 -> FCMService.showNotification(target as NotificationManager, p1 as NotificationCompat.Builder)
-        // 13 -> { // until DeviceInfoFragment is built
-            // firebaseAnalytics("deviceInfoFragment_backPress", "deviceInfoFragment_backPress->Click") // until DeviceInfoFragment is built
-            // (target as DeviceInfoFragment).findNavController().navigateUp() // until DeviceInfoFragment is built
-            // Unit // until DeviceInfoFragment is built
-        // } // until DeviceInfoFragment is built
+        13 -> {
+            firebaseAnalytics("deviceInfoFragment_backPress", "deviceInfoFragment_backPress->Click")
+            (target as DeviceInfoFragment).findNavController().navigateUp()
+            Unit
+        }
         14 -> {
             val isDark = p1 as Boolean
             val dialog = target as InAppUpdateDialogThree

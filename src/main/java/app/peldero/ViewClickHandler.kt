@@ -18,9 +18,9 @@ import com.example.softupdate.advert.openAdCapTime
 import com.example.softupdate.advert.registerOpenApp
 import com.example.softupdate.core.funtions.toast
 // import com.example.softupdate.custom_dialogs.StopScanningDialog // until StopScanningDialog is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.details_system_update.FragmentDetailSystemUpdate // until FragmentDetailSystemUpdate is built
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment
+import com.example.softupdate.ui.fragments.details_system_update.FragmentDetailSystemUpdate
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment // until UpdateAndDetailFragment is built
 // import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment // until AvailableUpdatesFragment is built
 // import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment // until ScanAppsFragment is built
@@ -126,38 +126,38 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
                     // dismiss() // until StopScanningDialog is built
                 // } // until StopScanningDialog is built
             // } // until StopScanningDialog is built
-            // 6 -> { // until AndroidVersionsFragment is built
-                // firebaseAnalytics( // until AndroidVersionsFragment is built
-                    // "android_version_backPress", // until AndroidVersionsFragment is built
-                    // "android_version_backPress-->Click" // until AndroidVersionsFragment is built
-                // ) // until AndroidVersionsFragment is built
-                // val androidVersionsFragment = target as AndroidVersionsFragment // until AndroidVersionsFragment is built
-                // androidVersionsFragment.activity?.run { // until AndroidVersionsFragment is built
+            6 -> {
+                firebaseAnalytics(
+                    "android_version_backPress",
+                    "android_version_backPress-->Click"
+                )
+                val androidVersionsFragment = target as AndroidVersionsFragment
+                androidVersionsFragment.activity?.run {
                     // The keyboard is hidden only if some view holds focus, because its window
                     // token is required.
-                    // val view = this.currentFocus // until AndroidVersionsFragment is built
-                    // if (view != null) { // until AndroidVersionsFragment is built
-                        // val imm: InputMethodManager? = // until AndroidVersionsFragment is built
-                            // androidVersionsFragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager // until AndroidVersionsFragment is built
-                        // imm?.hideSoftInputFromWindow(view.windowToken, 0) // until AndroidVersionsFragment is built
-                    // } // until AndroidVersionsFragment is built
-                // } // until AndroidVersionsFragment is built
+                    val view = this.currentFocus
+                    if (view != null) {
+                        val imm: InputMethodManager? =
+                            androidVersionsFragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+                    }
+                }
 
-                // with(androidVersionsFragment.findNavController()) { // until AndroidVersionsFragment is built
-                    // if (currentDestination?.id == R.id.androidVersionsFragment) { // until AndroidVersionsFragment is built
-                        // navigateUp() // until AndroidVersionsFragment is built
-                    // } // until AndroidVersionsFragment is built
-                // } // until AndroidVersionsFragment is built
-            // } // until AndroidVersionsFragment is built
-            // 7 -> { // until VersionDetailFragment is built
-                // firebaseAnalytics( // until VersionDetailFragment is built
-                    // "versionDetailsFragment_backPress", // until VersionDetailFragment is built
-                    // "versionDetailsFragment_backPress->Click" // until VersionDetailFragment is built
-                // ) // until VersionDetailFragment is built
-                // val versionDetailFragment = target as VersionDetailFragment // until VersionDetailFragment is built
+                with(androidVersionsFragment.findNavController()) {
+                    if (currentDestination?.id == R.id.androidVersionsFragment) {
+                        navigateUp()
+                    }
+                }
+            }
+            7 -> {
+                firebaseAnalytics(
+                    "versionDetailsFragment_backPress",
+                    "versionDetailsFragment_backPress->Click"
+                )
+                val versionDetailFragment = target as VersionDetailFragment
                 // Unlike the other back actions, this navigates up with no destination check.
-                // versionDetailFragment.findNavController().navigateUp() // until VersionDetailFragment is built
-            // } // until VersionDetailFragment is built
+                versionDetailFragment.findNavController().navigateUp()
+            }
             8 -> {
                 val dialog = target as QuateTorDialogThree
                 dialog.activity.openAppLink(updated_version_app_url)
@@ -171,15 +171,15 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
                 dialog.dismiss()
                 dialog.activity.finishAffinity()
             }
-            // 10 -> { // until FragmentDetailSystemUpdate is built
-                // firebaseAnalytics( // until FragmentDetailSystemUpdate is built
-                    // "systemDetailsFragment_backPress", // until FragmentDetailSystemUpdate is built
-                    // "systemDetailsFragment_backPress->Click" // until FragmentDetailSystemUpdate is built
-                // ) // until FragmentDetailSystemUpdate is built
-                // val fragmentDetailSystemUpdate = target as FragmentDetailSystemUpdate // until FragmentDetailSystemUpdate is built
+            10 -> {
+                firebaseAnalytics(
+                    "systemDetailsFragment_backPress",
+                    "systemDetailsFragment_backPress->Click"
+                )
+                val fragmentDetailSystemUpdate = target as FragmentDetailSystemUpdate
                 // This also navigates up without checking the current destination.
-                // fragmentDetailSystemUpdate.findNavController().navigateUp() // until FragmentDetailSystemUpdate is built
-            // } // until FragmentDetailSystemUpdate is built
+                fragmentDetailSystemUpdate.findNavController().navigateUp()
+            }
             11 -> {
                 val dialog = target as InAppUpdateDialogFive
                 // The callback gets true before the dialog is dismissed; the same holds for the

@@ -17,10 +17,10 @@ import com.example.softupdate.ui.activities.StartActivity;
 import com.example.softupdate.ui.activities.StartActivity_MembersInjector;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector;
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector; // until VersionDetailFragment is built
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment;
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule;
 // import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment; // until BatteryUsageFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
@@ -29,8 +29,8 @@ import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltMod
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel; // until DataManagerViewModel is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule; // until DataManagerViewModel is built
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment; // until DeviceInfoFragment is built
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector; // until DeviceInfoFragment is built
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
 // import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment; // until HardwareSensorFragment is built
@@ -333,20 +333,20 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder();
     }
 
-    // @Override // until AndroidVersionsFragment is built
-    // public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) { // until AndroidVersionsFragment is built
-      // AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AndroidVersionsFragment is built
-    // } // until AndroidVersionsFragment is built
+    @Override
+    public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) {
+      AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until AvailableUpdatesFragment is built
     // public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) { // until AvailableUpdatesFragment is built
       // AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AvailableUpdatesFragment is built
     // } // until AvailableUpdatesFragment is built
 
-    // @Override // until DeviceInfoFragment is built
-    // public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) { // until DeviceInfoFragment is built
-      // DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get()); // until DeviceInfoFragment is built
-    // } // until DeviceInfoFragment is built
+    @Override
+    public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) {
+      DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until ExitFragment is built
     // public void injectExitFragment(ExitFragment exitFragment) { // until ExitFragment is built
@@ -413,10 +413,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UpdateAndDetailFragment is built
     // } // until UpdateAndDetailFragment is built
 
-    // @Override // until VersionDetailFragment is built
-    // public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) { // until VersionDetailFragment is built
-      // VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until VersionDetailFragment is built
-    // } // until VersionDetailFragment is built
+    @Override
+    public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) {
+      VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     /**
      * Nothing is injected for this fragment or the ones after it; each method only gives the

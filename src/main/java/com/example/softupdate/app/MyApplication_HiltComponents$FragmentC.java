@@ -1,13 +1,13 @@
 package com.example.softupdate.app;
 
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector; // until VersionDetailFragment is built
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector; // until BatteryUsageFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector; // until DeviceInfoFragment is built
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector; // until HardwareSensorFragment is built
 // import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector; // until PerformTestFragment is built
@@ -47,13 +47,13 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class MyApplication_HiltComponents$FragmentC
     implements
     PrivacyPolicyFragment_GeneratedInjector,
-    // AndroidVersionsFragment_GeneratedInjector, // until AndroidVersionsFragment is built
-    // VersionDetailFragment_GeneratedInjector, // until VersionDetailFragment is built
+    AndroidVersionsFragment_GeneratedInjector,
+    VersionDetailFragment_GeneratedInjector,
     // BatteryUsageFragment_GeneratedInjector, // until BatteryUsageFragment is built
     // AppDetailsDialogFragment_GeneratedInjector, // until AppDetailsDialogFragment is built
     // DataManagerDetailsFragment_GeneratedInjector, // until DataManagerDetailsFragment is built
     // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
-    // DeviceInfoFragment_GeneratedInjector, // until DeviceInfoFragment is built
+    DeviceInfoFragment_GeneratedInjector,
     // ExitFragment_GeneratedInjector, // until ExitFragment is built
     // HardwareSensorFragment_GeneratedInjector, // until HardwareSensorFragment is built
     // PerformTestFragment_GeneratedInjector, // until PerformTestFragment is built
