@@ -72,12 +72,12 @@ class ClickDispatcher(
                 // Both preferences are written on every click, even when the language is
                 // unchanged.
                 fragment.prefs.edit().putBoolean("IS_LANGUAGE_SELECTED", true).apply()
-                fragment.prefs.edit().putString("selected_language", fragment.selectedLanguage).apply()
+                fragment.prefs.edit().putString("selected_language", fragment.selectedLanguageCode).apply()
                 // The locale is only reapplied when the argument differs from the selection; a
                 // null argument counts as different.
-                if ((argument as String?) != fragment.selectedLanguage) {
+                if ((argument as String?) != fragment.selectedLanguageCode) {
                     val appLocale: LocaleListCompat =
-                        LocaleListCompat.forLanguageTags(fragment.selectedLanguage)
+                        LocaleListCompat.forLanguageTags(fragment.selectedLanguageCode)
                     // Both flags are set before setApplicationLocales, which may recreate
                     // activities, so they are already in place when that happens.
                     changeLanguage = true
