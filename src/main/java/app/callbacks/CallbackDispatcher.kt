@@ -53,13 +53,13 @@ import updatedialog.CreateUpdateDialogAction
 internal class CallbackDispatcher(
     private val kind: Int,
     private val target: Any
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
     /**
      * The meaning of p1 depends on kind, and target must be the type that branch casts to; a
      * mismatched pair throws ClassCastException. Every branch returns Unit except 12, and any kind
      * outside 0..16 falls to the intro-screen banner branch.
      */
-    override operator fun invoke(p1: Any?): Any? = when (kind) {
+    override operator fun invoke(p1: Any?): Unit = when (kind) {
         0 -> {
             val fragment = target as NotificationFragment
             firebaseAnalytics(fragment.TAG, fragment.TAG + "_backPress_Click")
