@@ -17,12 +17,12 @@ import com.example.softupdate.advert.val_consent_form_show
 import com.example.softupdate.constans.AppConstants
 import com.example.softupdate.custom_dialogs.NotificationPermissionDialog
 // import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
-import com.example.softupdate.custom_dialogs.StopScanningDialog
+// import com.example.softupdate.custom_dialogs.StopScanningDialog // until StopScanningDialog is built
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment
-import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment
+// import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment // until BatteryInformationFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment // until AppDetailsDialogFragment is built
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment
-import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment // until DeviceInfoFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment // until HardwareSensorFragment is built
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment // until NotificationFragment is built
 import com.example.softupdate.ui.fragments.splash.SplashScreen
@@ -53,19 +53,19 @@ import updatedialog.CreateUpdateDialogAction
 internal class CallbackDispatcher(
     private val kind: Int,
     private val target: Any
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * The meaning of p1 depends on kind, and target must be the type that branch casts to; a
      * mismatched pair throws ClassCastException. Every branch returns Unit except 12, and any kind
      * outside 0..16 falls to the intro-screen banner branch.
      */
-    override operator fun invoke(p1: Any?): Unit = when (kind) {
-        0 -> {
-            val fragment = target as NotificationFragment
-            firebaseAnalytics(fragment.TAG, fragment.TAG + "_backPress_Click")
-            fragment.findNavController().navigateUp()
-            Unit
-        }
+    override operator fun invoke(p1: Any?): Any? = when (kind) {
+        // 0 -> { // until NotificationFragment is built
+            // val fragment = target as NotificationFragment // until NotificationFragment is built
+            // firebaseAnalytics(fragment.TAG, fragment.TAG + "_backPress_Click") // until NotificationFragment is built
+            // fragment.findNavController().navigateUp() // until NotificationFragment is built
+            // Unit // until NotificationFragment is built
+        // } // until NotificationFragment is built
         1 -> {
             // p1 must be a non-null String or the cast throws. If Gson yields a null model, the
             // consent form flag defaults to true.
@@ -97,14 +97,14 @@ internal class CallbackDispatcher(
             // ) // until RatingDialog is built
             // Unit // until RatingDialog is built
         // } // until RatingDialog is built
-        5 -> {
-            val dialog = target as StopScanningDialog
+        // 5 -> { // until StopScanningDialog is built
+            // val dialog = target as StopScanningDialog // until StopScanningDialog is built
             // The callback receives the dialog itself and runs before dismiss, while the dialog is
             // still attached.
-            dialog.allowClick(dialog)
-            dialog.dismiss()
-            Unit
-        }
+            // dialog.onStopScanning(dialog) // until StopScanningDialog is built
+            // dialog.dismiss() // until StopScanningDialog is built
+            // Unit // until StopScanningDialog is built
+        // } // until StopScanningDialog is built
         6 -> {
             val info = p1 as AppUpdateInfo
             val manager = target as InAppUpdateManager
@@ -206,11 +206,11 @@ internal class CallbackDispatcher(
             }
             Unit
         }
-        10 -> {
-            firebaseAnalytics("batteryInfoFragment_backPress", "batteryInfoFragment_backPress->Click")
-            (target as BatteryInformationFragment).findNavController().navigateUp()
-            Unit
-        }
+        // 10 -> { // until BatteryInformationFragment is built
+            // firebaseAnalytics("batteryInfoFragment_backPress", "batteryInfoFragment_backPress->Click") // until BatteryInformationFragment is built
+            // (target as BatteryInformationFragment).findNavController().navigateUp() // until BatteryInformationFragment is built
+            // Unit // until BatteryInformationFragment is built
+        // } // until BatteryInformationFragment is built
         // 11 -> { // until AppDetailsDialogFragment is built
             // firebaseAnalytics("open_app_settings", "open_app_settings_clicked") // until AppDetailsDialogFragment is built
             // val fragment = target as AppDetailsDialogFragment // until AppDetailsDialogFragment is built
@@ -233,11 +233,11 @@ internal class CallbackDispatcher(
         // } // until AppDetailsDialogFragment is built
         // This returns showNotification's own result rather than Unit.
         12 -> FCMService.showNotification(target as NotificationManager, p1 as NotificationCompat.Builder)
-        13 -> {
-            firebaseAnalytics("deviceInfoFragment_backPress", "deviceInfoFragment_backPress->Click")
-            (target as DeviceInfoFragment).findNavController().navigateUp()
-            Unit
-        }
+        // 13 -> { // until DeviceInfoFragment is built
+            // firebaseAnalytics("deviceInfoFragment_backPress", "deviceInfoFragment_backPress->Click") // until DeviceInfoFragment is built
+            // (target as DeviceInfoFragment).findNavController().navigateUp() // until DeviceInfoFragment is built
+            // Unit // until DeviceInfoFragment is built
+        // } // until DeviceInfoFragment is built
         14 -> {
             val isDark = p1 as Boolean
             val dialog = target as InAppUpdateDialogThree
@@ -247,11 +247,11 @@ internal class CallbackDispatcher(
             }
             Unit
         }
-        15 -> {
-            firebaseAnalytics("hardwareSensorFragment_backPress", "hardwareSensorFragment_backPress->Click")
-            (target as HardwareSensorFragment).findNavController().navigateUp()
-            Unit
-        }
+        // 15 -> { // until HardwareSensorFragment is built
+            // firebaseAnalytics("hardwareSensorFragment_backPress", "hardwareSensorFragment_backPress->Click") // until HardwareSensorFragment is built
+            // (target as HardwareSensorFragment).findNavController().navigateUp() // until HardwareSensorFragment is built
+            // Unit // until HardwareSensorFragment is built
+        // } // until HardwareSensorFragment is built
         16 -> {
             // p1 is the remaining time in milliseconds.
             val millisLeft = p1 as Long

@@ -7,9 +7,9 @@ import com.example.softupdate.advert.changeLanguage
 import com.example.softupdate.advert.flowFirebaseAnalytics
 import com.example.softupdate.advert.langRecreateDelay
 import com.example.softupdate.data.models.ItemMain
-import com.example.softupdate.databinding.FragmentPerformTestBinding
-import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment
-import com.example.softupdate.ui.fragments.lorvorix.VibrationPatternRunnable
+// import com.example.softupdate.databinding.FragmentPerformTestBinding // until PerformTestFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment // until PerformTestFragment is built
+// import com.example.softupdate.ui.fragments.lorvorix.StartVibrationPatternRunnable // until PerformTestFragment is built
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew
 import com.example.softupdate.ui.fragments.main_fragment.adapter.MainAdapter
 import com.brilaro.adssdk.advert.firebaseAnalytics
@@ -25,47 +25,47 @@ class ClickDispatcher(
 ) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View?) {
         when (kind) {
-            0 -> {
+            // 0 -> { // until PerformTestFragment is built
                 // These casts sit outside the try, so a wrong type still crashes instead of being
                 // swallowed.
-                val fragment = target as PerformTestFragment
-                val binding = argument as FragmentPerformTestBinding
+                // val fragment = target as PerformTestFragment // until PerformTestFragment is built
+                // val binding = argument as FragmentPerformTestBinding // until PerformTestFragment is built
                 // Any exception from the test branches is silently dropped.
-                try {
-                    when (fragment.testType) {
-                        2 -> {
+                // try { // until PerformTestFragment is built
+                    // when (fragment.testType) { // until PerformTestFragment is built
+                        // 2 -> { // until PerformTestFragment is built
                             // Test type 2 toggles: a click while vibrating stops it instead of
                             // restarting.
-                            if (fragment.isVibrating) {
-                                fragment.stopVibration()
-                            } else {
+                            // if (fragment.isVibrating) { // until PerformTestFragment is built
+                                // fragment.stopVibration() // until PerformTestFragment is built
+                            // } else { // until PerformTestFragment is built
                                 // The flag is set before posting, so a quick second click takes
                                 // the stop branch.
-                                fragment.isVibrating = true
+                                // fragment.isVibrating = true // until PerformTestFragment is built
                                 // A zero delay still runs the pattern on a later handler turn, not
                                 // inside this click.
-                                fragment.vibrationHandler.postDelayed(VibrationPatternRunnable(fragment), 0)
-                            }
-                        }
+                                // fragment.vibrationHandler.postDelayed(StartVibrationPatternRunnable(fragment), 0) // until PerformTestFragment is built
+                            // } // until PerformTestFragment is built
+                        // } // until PerformTestFragment is built
 
-                        3 -> {
-                            fragment.performTest()
-                        }
+                        // 3 -> { // until PerformTestFragment is built
+                            // fragment.performTest() // until PerformTestFragment is built
+                        // } // until PerformTestFragment is built
 
-                        1 -> {
-                            binding.clActionBar.visibility = android.view.View.VISIBLE
-                            binding.testDescription.visibility = android.view.View.VISIBLE
-                            binding.testButton.visibility = android.view.View.VISIBLE
-                            binding.mainTestIcon.visibility = android.view.View.VISIBLE
-                            com.bumptech.glide.Glide.with(fragment.requireContext()).load(com.example.softupdate.R.drawable.ic_flash_off)
-                                .into(binding.mainTestIcon)
-                            binding.testButton.text = fragment.getString(com.example.softupdate.R.string.of)
-                            binding.testDescription.text = fragment.getString(com.example.softupdate.R.string.check_functionality_on)
-                        }
-                    }
-                } catch (_: Exception) {
-                }
-            }
+                        // 1 -> { // until PerformTestFragment is built
+                            // binding.clActionBar.visibility = android.view.View.VISIBLE // until PerformTestFragment is built
+                            // binding.testDescription.visibility = android.view.View.VISIBLE // until PerformTestFragment is built
+                            // binding.testButton.visibility = android.view.View.VISIBLE // until PerformTestFragment is built
+                            // binding.mainTestIcon.visibility = android.view.View.VISIBLE // until PerformTestFragment is built
+                            // com.bumptech.glide.Glide.with(fragment.requireContext()).load(com.example.softupdate.R.drawable.ic_flash_off) // until PerformTestFragment is built
+                                // .into(binding.mainTestIcon) // until PerformTestFragment is built
+                            // binding.testButton.text = fragment.getString(com.example.softupdate.R.string.of) // until PerformTestFragment is built
+                            // binding.testDescription.text = fragment.getString(com.example.softupdate.R.string.check_functionality_on) // until PerformTestFragment is built
+                        // } // until PerformTestFragment is built
+                    // } // until PerformTestFragment is built
+                // } catch (_: Exception) { // until PerformTestFragment is built
+                // } // until PerformTestFragment is built
+            // } // until PerformTestFragment is built
 
             1 -> {
                 val fragment = target as LanguagesFragmentNew

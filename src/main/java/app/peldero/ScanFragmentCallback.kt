@@ -36,7 +36,7 @@ class ScanFragmentCallback(val fragment: ScanAppsFragment, val kind: Int) : Func
             }
             1 -> {
                 // If the event or its content is null, the count text stays as it was.
-                val it = (p1 as Event<*>?)?.getContentIfNotHandled() as ArrayList<*>?
+                val it = (p1 as Event<*>?)?.contentIfNotHandled as ArrayList<*>?
                 it?.let { apps ->
                     fragment.logTag
                     apps.size

@@ -17,14 +17,14 @@ import com.example.softupdate.advert.enableOpenApp
 import com.example.softupdate.advert.openAdCapTime
 import com.example.softupdate.advert.registerOpenApp
 import com.example.softupdate.core.funtions.toast
-import com.example.softupdate.custom_dialogs.StopScanningDialog
-import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment
-import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment
-import com.example.softupdate.ui.fragments.details_system_update.FragmentDetailSystemUpdate
+// import com.example.softupdate.custom_dialogs.StopScanningDialog // until StopScanningDialog is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment // until AndroidVersionsFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment // until VersionDetailFragment is built
+// import com.example.softupdate.ui.fragments.details_system_update.FragmentDetailSystemUpdate // until FragmentDetailSystemUpdate is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment // until UpdateAndDetailFragment is built
-import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment
-import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment
-import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld
+// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment // until AvailableUpdatesFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment // until ScanAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld // until ScanFragmentOld is built
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment
 import com.example.softupdate.utilities.FROM_UPDATE_SCREEN
 import com.example.softupdate.utilities.isNetworkAvailable
@@ -49,44 +49,44 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                firebaseAnalytics(
-                    "scanFragment_cancel_btn_click",
-                    "scanFragment_cancel_btn_click"
-                )
-                val scanAppsFragment = target as ScanAppsFragment
+            // 0 -> { // until ScanAppsFragment is built
+                // firebaseAnalytics( // until ScanAppsFragment is built
+                    // "scanFragment_cancel_btn_click", // until ScanAppsFragment is built
+                    // "scanFragment_cancel_btn_click" // until ScanAppsFragment is built
+                // ) // until ScanAppsFragment is built
+                // val scanAppsFragment = target as ScanAppsFragment // until ScanAppsFragment is built
                 // While a scan runs, the click asks for confirmation instead of leaving.
                 // FROM_UPDATE_SCREEN is cleared only when actually leaving.
-                if (scanAppsFragment.isScanning) {
-                    scanAppsFragment.stopScanningDialog?.show()
-                } else {
-                    FROM_UPDATE_SCREEN = false
-                    with(scanAppsFragment.findNavController()) {
+                // if (scanAppsFragment.isScanning) { // until ScanAppsFragment is built
+                    // scanAppsFragment.stopScanningDialog?.show() // until ScanAppsFragment is built
+                // } else { // until ScanAppsFragment is built
+                    // FROM_UPDATE_SCREEN = false // until ScanAppsFragment is built
+                    // with(scanAppsFragment.findNavController()) { // until ScanAppsFragment is built
                         // navigateUp runs only while this screen is current, so a repeated click
                         // after leaving pops nothing else.
-                        if (currentDestination?.id == R.id.scanFragment) {
-                            navigateUp()
-                        }
-                    }
-                }
-            }
-            1 -> {
-                firebaseAnalytics(
-                    "scanFragment_cancel_btn_click",
-                    "scanFragment_cancel_btn_click"
-                )
-                val scanFragmentOld = target as ScanFragmentOld
-                if (scanFragmentOld.isScanning) {
-                    scanFragmentOld.stopScanningDialog?.show()
-                } else {
-                    FROM_UPDATE_SCREEN = false
-                    with(scanFragmentOld.findNavController()) {
-                        if (currentDestination?.id == R.id.scanFragmentOld) {
-                            navigateUp()
-                        }
-                    }
-                }
-            }
+                        // if (currentDestination?.id == R.id.scanFragment) { // until ScanAppsFragment is built
+                            // navigateUp() // until ScanAppsFragment is built
+                        // } // until ScanAppsFragment is built
+                    // } // until ScanAppsFragment is built
+                // } // until ScanAppsFragment is built
+            // } // until ScanAppsFragment is built
+            // 1 -> { // until ScanFragmentOld is built
+                // firebaseAnalytics( // until ScanFragmentOld is built
+                    // "scanFragment_cancel_btn_click", // until ScanFragmentOld is built
+                    // "scanFragment_cancel_btn_click" // until ScanFragmentOld is built
+                // ) // until ScanFragmentOld is built
+                // val scanFragmentOld = target as ScanFragmentOld // until ScanFragmentOld is built
+                // if (scanFragmentOld.isScanning) { // until ScanFragmentOld is built
+                    // scanFragmentOld.stopScanningDialog?.show() // until ScanFragmentOld is built
+                // } else { // until ScanFragmentOld is built
+                    // FROM_UPDATE_SCREEN = false // until ScanFragmentOld is built
+                    // with(scanFragmentOld.findNavController()) { // until ScanFragmentOld is built
+                        // if (currentDestination?.id == R.id.scanFragmentOld) { // until ScanFragmentOld is built
+                            // navigateUp() // until ScanFragmentOld is built
+                        // } // until ScanFragmentOld is built
+                    // } // until ScanFragmentOld is built
+                // } // until ScanFragmentOld is built
+            // } // until ScanFragmentOld is built
             2 -> {
                 firebaseAnalytics(
                     "welcomeFragment_continueBtn",
@@ -119,45 +119,45 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
                 // val datePicker = target as MaterialDatePicker<*> // until MaterialDatePicker.g (a library-internal member) is mended
                 // datePicker.g() // until MaterialDatePicker.g (a library-internal member) is mended
             // } // until MaterialDatePicker.g (a library-internal member) is mended
-            5 -> {
-                with(target as StopScanningDialog) {
+            // 5 -> { // until StopScanningDialog is built
+                // with(target as StopScanningDialog) { // until StopScanningDialog is built
                     // The decline callback receives the dialog while it is still shown.
                     // onDeclineClick.invoke(this) // until StopScanningDialog is built
                     // dismiss() // until StopScanningDialog is built
                 // } // until StopScanningDialog is built
             // } // until StopScanningDialog is built
-            6 -> {
-                firebaseAnalytics(
-                    "android_version_backPress",
-                    "android_version_backPress-->Click"
-                )
-                val androidVersionsFragment = target as AndroidVersionsFragment
-                androidVersionsFragment.activity?.run {
+            // 6 -> { // until AndroidVersionsFragment is built
+                // firebaseAnalytics( // until AndroidVersionsFragment is built
+                    // "android_version_backPress", // until AndroidVersionsFragment is built
+                    // "android_version_backPress-->Click" // until AndroidVersionsFragment is built
+                // ) // until AndroidVersionsFragment is built
+                // val androidVersionsFragment = target as AndroidVersionsFragment // until AndroidVersionsFragment is built
+                // androidVersionsFragment.activity?.run { // until AndroidVersionsFragment is built
                     // The keyboard is hidden only if some view holds focus, because its window
                     // token is required.
-                    val view = this.currentFocus
-                    if (view != null) {
-                        val imm: InputMethodManager? =
-                            androidVersionsFragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                        imm?.hideSoftInputFromWindow(view.windowToken, 0)
-                    }
-                }
+                    // val view = this.currentFocus // until AndroidVersionsFragment is built
+                    // if (view != null) { // until AndroidVersionsFragment is built
+                        // val imm: InputMethodManager? = // until AndroidVersionsFragment is built
+                            // androidVersionsFragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager // until AndroidVersionsFragment is built
+                        // imm?.hideSoftInputFromWindow(view.windowToken, 0) // until AndroidVersionsFragment is built
+                    // } // until AndroidVersionsFragment is built
+                // } // until AndroidVersionsFragment is built
 
-                with(androidVersionsFragment.findNavController()) {
-                    if (currentDestination?.id == R.id.androidVersionsFragment) {
-                        navigateUp()
-                    }
-                }
-            }
-            7 -> {
-                firebaseAnalytics(
-                    "versionDetailsFragment_backPress",
-                    "versionDetailsFragment_backPress->Click"
-                )
-                val versionDetailFragment = target as VersionDetailFragment
+                // with(androidVersionsFragment.findNavController()) { // until AndroidVersionsFragment is built
+                    // if (currentDestination?.id == R.id.androidVersionsFragment) { // until AndroidVersionsFragment is built
+                        // navigateUp() // until AndroidVersionsFragment is built
+                    // } // until AndroidVersionsFragment is built
+                // } // until AndroidVersionsFragment is built
+            // } // until AndroidVersionsFragment is built
+            // 7 -> { // until VersionDetailFragment is built
+                // firebaseAnalytics( // until VersionDetailFragment is built
+                    // "versionDetailsFragment_backPress", // until VersionDetailFragment is built
+                    // "versionDetailsFragment_backPress->Click" // until VersionDetailFragment is built
+                // ) // until VersionDetailFragment is built
+                // val versionDetailFragment = target as VersionDetailFragment // until VersionDetailFragment is built
                 // Unlike the other back actions, this navigates up with no destination check.
-                versionDetailFragment.findNavController().navigateUp()
-            }
+                // versionDetailFragment.findNavController().navigateUp() // until VersionDetailFragment is built
+            // } // until VersionDetailFragment is built
             8 -> {
                 val dialog = target as QuateTorDialogThree
                 dialog.activity.openAppLink(updated_version_app_url)
@@ -171,15 +171,15 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
                 dialog.dismiss()
                 dialog.activity.finishAffinity()
             }
-            10 -> {
-                firebaseAnalytics(
-                    "systemDetailsFragment_backPress",
-                    "systemDetailsFragment_backPress->Click"
-                )
-                val fragmentDetailSystemUpdate = target as FragmentDetailSystemUpdate
+            // 10 -> { // until FragmentDetailSystemUpdate is built
+                // firebaseAnalytics( // until FragmentDetailSystemUpdate is built
+                    // "systemDetailsFragment_backPress", // until FragmentDetailSystemUpdate is built
+                    // "systemDetailsFragment_backPress->Click" // until FragmentDetailSystemUpdate is built
+                // ) // until FragmentDetailSystemUpdate is built
+                // val fragmentDetailSystemUpdate = target as FragmentDetailSystemUpdate // until FragmentDetailSystemUpdate is built
                 // This also navigates up without checking the current destination.
-                fragmentDetailSystemUpdate.findNavController().navigateUp()
-            }
+                // fragmentDetailSystemUpdate.findNavController().navigateUp() // until FragmentDetailSystemUpdate is built
+            // } // until FragmentDetailSystemUpdate is built
             11 -> {
                 val dialog = target as InAppUpdateDialogFive
                 // The callback gets true before the dialog is dismissed; the same holds for the
@@ -218,51 +218,51 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
                 // it.updateTarget?.let { app -> it.checkForUpdate(app) } // until UpdateAndDetailFragment is built
 
             // } // until UpdateAndDetailFragment is built
-            else -> {
+            // else -> { // until AvailableUpdatesFragment is built
                 // openAdCapTime is compared with current epoch milliseconds. While it lies in the
                 // future, the open-app ad stays disabled for this screen.
-                if (openAdCapTime > System.currentTimeMillis()) {
-                    disableOpenApp("availableUpdateFragment")
-                } else {
-                    enableOpenApp("availableUpdateFragment")
-                }
-                val availableUpdatesFragment = target as AvailableUpdatesFragment
+                // if (openAdCapTime > System.currentTimeMillis()) { // until AvailableUpdatesFragment is built
+                    // disableOpenApp("availableUpdateFragment") // until AvailableUpdatesFragment is built
+                // } else { // until AvailableUpdatesFragment is built
+                    // enableOpenApp("availableUpdateFragment") // until AvailableUpdatesFragment is built
+                // } // until AvailableUpdatesFragment is built
+                // val availableUpdatesFragment = target as AvailableUpdatesFragment // until AvailableUpdatesFragment is built
                 // The flag is cleared before any launch, whether or not the network check passes.
-                availableUpdatesFragment.isUpdateChecking = false
-                availableUpdatesFragment.activity?.run {
-                    if (isNetworkAvailable()) {
-                        try {
+                // availableUpdatesFragment.isUpdateChecking = false // until AvailableUpdatesFragment is built
+                // availableUpdatesFragment.activity?.run { // until AvailableUpdatesFragment is built
+                    // if (isNetworkAvailable(this)) { // until AvailableUpdatesFragment is built
+                        // try { // until AvailableUpdatesFragment is built
                             // Opens the Play Store "my downloads" screen
-                            val intent = Intent("com.google.android.finsky.VIEW_MY_DOWNLOADS")
+                            // val intent = Intent("com.google.android.finsky.VIEW_MY_DOWNLOADS") // until AvailableUpdatesFragment is built
                             // If no activity resolves the intent, a toast is shown instead of
                             // launching.
-                            if (availableUpdatesFragment.context?.let { intent.resolveActivity(it.packageManager) } != null) {
-                                availableUpdatesFragment.context?.startActivity(intent)
-                            } else {
-                                Toast.makeText(
-                                    availableUpdatesFragment.context,
-                                    availableUpdatesFragment.context?.getString(R.string.no_supported_browser_found),
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            }
-                        } catch (anfe: ActivityNotFoundException) {
+                            // if (availableUpdatesFragment.context?.let { intent.resolveActivity(it.packageManager) } != null) { // until AvailableUpdatesFragment is built
+                                // availableUpdatesFragment.context?.startActivity(intent) // until AvailableUpdatesFragment is built
+                            // } else { // until AvailableUpdatesFragment is built
+                                // Toast.makeText( // until AvailableUpdatesFragment is built
+                                    // availableUpdatesFragment.context, // until AvailableUpdatesFragment is built
+                                    // availableUpdatesFragment.context?.getString(R.string.no_supported_browser_found), // until AvailableUpdatesFragment is built
+                                    // Toast.LENGTH_SHORT // until AvailableUpdatesFragment is built
+                                // ).show() // until AvailableUpdatesFragment is built
+                            // } // until AvailableUpdatesFragment is built
+                        // } catch (anfe: ActivityNotFoundException) { // until AvailableUpdatesFragment is built
                             // This fallback opens the store listing for this app's own package. An
                             // exception from this launch is not caught.
-                            availableUpdatesFragment.startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse("https://play.google.com/store/apps/details?id=" + availableUpdatesFragment.requireContext().packageName)
-                                )
-                            )
-                        }
-                    } else {
+                            // availableUpdatesFragment.startActivity( // until AvailableUpdatesFragment is built
+                                // Intent( // until AvailableUpdatesFragment is built
+                                    // Intent.ACTION_VIEW, // until AvailableUpdatesFragment is built
+                                    // Uri.parse("https://play.google.com/store/apps/details?id=" + availableUpdatesFragment.requireContext().packageName) // until AvailableUpdatesFragment is built
+                                // ) // until AvailableUpdatesFragment is built
+                            // ) // until AvailableUpdatesFragment is built
+                        // } // until AvailableUpdatesFragment is built
+                    // } else { // until AvailableUpdatesFragment is built
                         // Without a network connection, only a toast is shown.
-                        availableUpdatesFragment.activity?.run {
-                            toast(this, availableUpdatesFragment.getString(R.string.no_internet_connection))
-                        }
-                    }
-                }
-            }
+                        // availableUpdatesFragment.activity?.run { // until AvailableUpdatesFragment is built
+                            // toast(this, availableUpdatesFragment.getString(R.string.no_internet_connection)) // until AvailableUpdatesFragment is built
+                        // } // until AvailableUpdatesFragment is built
+                    // } // until AvailableUpdatesFragment is built
+                // } // until AvailableUpdatesFragment is built
+            // } // until AvailableUpdatesFragment is built
         }
     }
 }

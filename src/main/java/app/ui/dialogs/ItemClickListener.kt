@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 // import com.example.softupdate.data.models.RestoreAppsModel // until RestoreAppsModel is built
 // import com.example.softupdate.data.models.UnInstallModel // until UnInstallModel is built
-import com.example.softupdate.ui.fragments.lorvorix.adapter.HardwareTestAdapter
-import com.example.softupdate.ui.fragments.lorvorix.model.HardwareModel
+// import com.example.softupdate.ui.fragments.hardwaretests.adapter.HardwareTestAdapter // until HardwareTestAdapter is built
+// import com.example.softupdate.ui.fragments.hardwaretests.model.HardwareModel // until HardwareTestAdapter is built
 import com.example.softupdate.ui.fragments.languages.LanguageData
 import com.example.softupdate.ui.fragments.languages.LanguagesAdapter
 // import com.example.softupdate.ui.fragments.restore_apps.RestoreAdopter // until RestoreAdopter is built
@@ -70,9 +70,9 @@ class ItemClickListener(val adapter: RecyclerView.Adapter<*>, val position: Int,
                     // adapter.onItemClickCallback.invoke(position) // until UninstallAdopter is built
                 // } // until UninstallAdopter is built
             // } // until UninstallAdopter is built
-            2 -> {
-                (adapter as HardwareTestAdapter).onTestClick.invoke(position, item as HardwareModel)
-            }
+            // 2 -> { // until HardwareTestAdapter is built
+                // (adapter as HardwareTestAdapter).onTestClick.invoke(position, item as HardwareModel) // until HardwareTestAdapter is built
+            // } // until HardwareTestAdapter is built
             else -> {
                 val adapter = adapter as LanguagesAdapter
                 val newList = adapter.languageList

@@ -29,16 +29,13 @@ class Billing6Play(
     private val subscriptionIds: ArrayList<String>,
     private val billing6Listener: Billing6Listener,
 ) {
-    var billingClient: BillingClient? = null
+    private var billingClient: BillingClient? = null
 
-    val productDetailsList = ArrayList<ProductDetails>()
+    private val productDetailsList = ArrayList<ProductDetails>()
 
-    val subscriptionDetailsList = ArrayList<ProductDetails>()
+    private val subscriptionDetailsList = ArrayList<ProductDetails>()
 
-    val handler = Handler(Looper.getMainLooper())
-
-    val listener: Billing6Listener
-        get() = billing6Listener
+    private val handler = Handler(Looper.getMainLooper())
 
     init {
         activity?.applicationContext?.let {

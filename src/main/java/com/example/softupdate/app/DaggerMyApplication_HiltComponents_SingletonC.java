@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.example.softupdate.advert.AdSharedViewModel;
 import com.example.softupdate.advert.AdSharedViewModel_HiltModules$KeyModule;
-import com.example.softupdate.hilt.RepositoryModule_ProvideAllAppsRepositoryFactory;
+// import com.example.softupdate.hilt.RepositoryModule_ProvideAllAppsRepositoryFactory; // until RepositoryModule_ProvideAllAppsRepositoryFactory is built
 import com.example.softupdate.modules.SoftwareUpdateModules_ProvideSharedPreferenceFactory;
 import com.example.softupdate.ui.activities.StartActivity;
 import com.example.softupdate.ui.activities.StartActivity_MembersInjector;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment;
-import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment;
-import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector;
+// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment; // until AndroidVersionsFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector; // until AndroidVersionsFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector; // until VersionDetailFragment is built
 import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule;
 // import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment; // until BatteryUsageFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
@@ -29,8 +29,8 @@ import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltMod
 import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel;
 import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment; // until DeviceInfoFragment is built
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector; // until DeviceInfoFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment; // until HardwareSensorFragment is built
@@ -42,8 +42,8 @@ import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltMo
 // import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule; // until InstallAppsSharedViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment; // until InstalledFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_MembersInjector; // until InstalledFragment is built
-import com.example.softupdate.ui.fragments.install_apps.MyViewModel;
-import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule;
+// import com.example.softupdate.ui.fragments.install_apps.MyViewModel; // until MyViewModel is built
+// import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule; // until MyViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment; // until UpdateAndDetailFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector; // until UpdateAndDetailFragment is built
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment;
@@ -53,12 +53,12 @@ import com.example.softupdate.ui.fragments.languages.LanguageViewModel_HiltModul
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew;
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_MembersInjector;
 import com.example.softupdate.ui.fragments.languages.LanguagesRepository;
-import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel;
-import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel_HiltModules$KeyModule;
+// import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel; // until MainFragViewModel is built
+// import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel_HiltModules$KeyModule; // until MainFragViewModel is built
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment;
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment;
-import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector;
+// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment; // until AvailableUpdatesFragment is built
+// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector; // until AvailableUpdatesFragment is built
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel_HiltModules$KeyModule;
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment; // until NotificationFragment is built
@@ -66,10 +66,10 @@ import com.example.softupdate.ui.fragments.main_fragment.available_updates.Avail
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment_MembersInjector; // until PremiumFragment is built
 // import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment; // until RestoreAppsFragment is built
 // import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector; // until RestoreAppsFragment is built
-import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_MembersInjector;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_MembersInjector;
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment; // until ScanAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_MembersInjector; // until ScanAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld; // until ScanFragmentOld is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_MembersInjector; // until ScanFragmentOld is built
 import com.example.softupdate.ui.fragments.splash.SplViewModel;
 import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.splash.SplashScreen;
@@ -333,20 +333,20 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder();
     }
 
-    @Override
-    public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) {
-      AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until AndroidVersionsFragment is built
+    // public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) { // until AndroidVersionsFragment is built
+      // AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AndroidVersionsFragment is built
+    // } // until AndroidVersionsFragment is built
 
-    @Override
-    public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) {
-      AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until AvailableUpdatesFragment is built
+    // public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) { // until AvailableUpdatesFragment is built
+      // AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AvailableUpdatesFragment is built
+    // } // until AvailableUpdatesFragment is built
 
-    @Override
-    public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) {
-      DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until DeviceInfoFragment is built
+    // public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) { // until DeviceInfoFragment is built
+      // DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get()); // until DeviceInfoFragment is built
+    // } // until DeviceInfoFragment is built
 
     // @Override // until ExitFragment is built
     // public void injectExitFragment(ExitFragment exitFragment) { // until ExitFragment is built
@@ -388,15 +388,15 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // RestoreAppsFragment_MembersInjector.injectSharedPref(restoreAppsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until RestoreAppsFragment is built
     // } // until RestoreAppsFragment is built
 
-    @Override
-    public void injectScanAppsFragment(ScanAppsFragment scanAppsFragment) {
-      ScanAppsFragment_MembersInjector.injectPref(scanAppsFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until ScanAppsFragment is built
+    // public void injectScanAppsFragment(ScanAppsFragment scanAppsFragment) { // until ScanAppsFragment is built
+      // ScanAppsFragment_MembersInjector.injectPref(scanAppsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until ScanAppsFragment is built
+    // } // until ScanAppsFragment is built
 
-    @Override
-    public void injectScanFragmentOld(ScanFragmentOld scanFragmentOld) {
-      ScanFragmentOld_MembersInjector.injectPref(scanFragmentOld, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until ScanFragmentOld is built
+    // public void injectScanFragmentOld(ScanFragmentOld scanFragmentOld) { // until ScanFragmentOld is built
+      // ScanFragmentOld_MembersInjector.injectPref(scanFragmentOld, singletonCImpl.sharedPreferenceProvider.get()); // until ScanFragmentOld is built
+    // } // until ScanFragmentOld is built
 
     @Override
     public void injectSplashScreen(SplashScreen splashScreen) {
@@ -413,10 +413,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UpdateAndDetailFragment is built
     // } // until UpdateAndDetailFragment is built
 
-    @Override
-    public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) {
-      VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
-    }
+    // @Override // until VersionDetailFragment is built
+    // public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) { // until VersionDetailFragment is built
+      // VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until VersionDetailFragment is built
+    // } // until VersionDetailFragment is built
 
     /**
      * Nothing is injected for this fragment or the ones after it; each method only gives the
@@ -523,8 +523,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()) // until InstallAppsSharedViewModel is built
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide())
-          .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide())
-          .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide())
+          // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide()) // until MainFragViewModel is built
+          // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide()) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide()) // until UnInstallerViewModel is built
           .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide())
@@ -571,9 +571,9 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     public Provider<LanguageViewModel> languageViewModelProvider;
 
-    public Provider<MainFragViewModel> mainFragViewModelProvider;
+    // public Provider<MainFragViewModel> mainFragViewModelProvider; // until MainFragViewModel is built
 
-    public Provider<MyViewModel> myViewModelProvider;
+    // public Provider<MyViewModel> myViewModelProvider; // until MyViewModel is built
 
     public Provider<SplViewModel> splViewModelProvider;
 
@@ -603,8 +603,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4);
       // this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5); // until InstallAppsSharedViewModel is built
       this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
-      this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7);
-      this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
+      // this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7); // until MainFragViewModel is built
+      // this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8); // until MyViewModel is built
       this.splViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
       // this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10); // until UnInstallerViewModel is built
       this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
@@ -625,8 +625,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)) // until InstallAppsSharedViewModel is built
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider))
-          .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider))
-          .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider))
+          // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider)) // until MainFragViewModel is built
+          // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider)) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider)) // until UnInstallerViewModel is built
           .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider))
@@ -692,16 +692,16 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // SharedPreferences instance is shared.
           return (T) new LanguageViewModel(new LanguagesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferenceProvider.get());
 
-          case 7: // com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel
+          // case 7: // com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel // until MainFragViewModel is built
           // Each MainFragViewModel gets its own repository from provideAllAppsRepository, built
           // from the Application and the shared SharedPreferences.
-          return (T) new MainFragViewModel(RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get()));
+          // return (T) new MainFragViewModel(RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get())); // until MainFragViewModel is built
 
-          case 8: // com.example.softupdate.ui.fragments.install_apps.MyViewModel
+          // case 8: // com.example.softupdate.ui.fragments.install_apps.MyViewModel // until MyViewModel is built
           // The Application is fetched twice from the same applicationContextModule, once for the
           // view model and once for its repository. This repository is a separate instance from
           // any MainFragViewModel's.
-          return (T) new MyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get()));
+          // return (T) new MyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get())); // until MyViewModel is built
 
           case 9: // com.example.softupdate.ui.fragments.splash.SplViewModel 
           return (T) new SplViewModel(singletonCImpl.sharedPreferenceProvider.get());

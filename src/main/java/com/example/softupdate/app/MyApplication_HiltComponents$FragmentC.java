@@ -1,13 +1,13 @@
 package com.example.softupdate.app;
 
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector;
+// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector; // until AndroidVersionsFragment is built
+// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector; // until VersionDetailFragment is built
 // import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector; // until BatteryUsageFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
-import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector;
+// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector; // until DeviceInfoFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector; // until HardwareSensorFragment_GeneratedInjector is built
 // import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector; // until PerformTestFragment_GeneratedInjector is built
@@ -17,12 +17,12 @@ import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_Genera
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector;
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector;
+// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector; // until AvailableUpdatesFragment is built
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector; // until NotificationFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector; // until PremiumFragment is built
 // import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector; // until RestoreAppsFragment is built
-import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector;
-import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector;
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector; // until ScanAppsFragment is built
+// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector; // until ScanFragmentOld is built
 import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector; // until UninstallerFragment is built
 // import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector; // until ApplicationUsageFragment is built
@@ -47,13 +47,13 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class MyApplication_HiltComponents$FragmentC
     implements
     PrivacyPolicyFragment_GeneratedInjector,
-    AndroidVersionsFragment_GeneratedInjector,
-    VersionDetailFragment_GeneratedInjector,
+    // AndroidVersionsFragment_GeneratedInjector, // until AndroidVersionsFragment is built
+    // VersionDetailFragment_GeneratedInjector, // until VersionDetailFragment is built
     // BatteryUsageFragment_GeneratedInjector, // until BatteryUsageFragment is built
     // AppDetailsDialogFragment_GeneratedInjector, // until AppDetailsDialogFragment is built
     // DataManagerDetailsFragment_GeneratedInjector, // until DataManagerDetailsFragment is built
     // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
-    DeviceInfoFragment_GeneratedInjector,
+    // DeviceInfoFragment_GeneratedInjector, // until DeviceInfoFragment is built
     // ExitFragment_GeneratedInjector, // until ExitFragment is built
     // HardwareSensorFragment_GeneratedInjector, // until HardwareSensorFragment_GeneratedInjector is built
     // PerformTestFragment_GeneratedInjector, // until PerformTestFragment_GeneratedInjector is built
@@ -63,12 +63,12 @@ public abstract class MyApplication_HiltComponents$FragmentC
     IntroScreenFragment_GeneratedInjector,
     LanguagesFragmentNew_GeneratedInjector,
     MainFragment_GeneratedInjector,
-    AvailableUpdatesFragment_GeneratedInjector,
+    // AvailableUpdatesFragment_GeneratedInjector, // until AvailableUpdatesFragment is built
     // NotificationFragment_GeneratedInjector, // until NotificationFragment is built
     // PremiumFragment_GeneratedInjector, // until PremiumFragment is built
     // RestoreAppsFragment_GeneratedInjector, // until RestoreAppsFragment is built
-    ScanAppsFragment_GeneratedInjector,
-    ScanFragmentOld_GeneratedInjector,
+    // ScanAppsFragment_GeneratedInjector, // until ScanAppsFragment is built
+    // ScanFragmentOld_GeneratedInjector, // until ScanFragmentOld is built
     SplashScreen_GeneratedInjector,
     // UninstallerFragment_GeneratedInjector, // until UninstallerFragment is built
     // ApplicationUsageFragment_GeneratedInjector, // until ApplicationUsageFragment is built

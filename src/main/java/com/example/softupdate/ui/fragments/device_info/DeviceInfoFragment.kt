@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import app.devinfo.DeviceInfoAdCallback
 import com.example.softupdate.R
 import com.example.softupdate.advert.logScreenView
 import com.example.softupdate.advert.enableOpenApp
@@ -77,26 +76,23 @@ class DeviceInfoFragment : Hilt_DeviceInfoFragment<FragmentDeviceInfoBinding>(R.
                    .setAdCallerName("DeviceInfoFragment")
                    .setAdValidationScreenName("DeviceInfoFragment")
                     .loadNativeAd(
-                        adsKey = this@DeviceInfoFragment.getString(R.string.native_inside_all_l),
-                        remoteConfig = val_native_device_info_l,
-                        adContainer = binding?.frameLayout,
-                        nativeAdView = nativeAdBinding?.root ?: return@apply,
-                        mediaView = null,
-                        adIcon = nativeAdBinding?.adAppIcon ?: return@apply,
-                        adHeadline = nativeAdBinding?.adHeadline ?: return@apply,
-                        adBody = nativeAdBinding?.adBody ?: return@apply,
-                        callToAction = nativeAdBinding?.adCallToAction ?: return@apply,
-                        adSponsor = null,
-                        adLoaded = {
+                        id = this@DeviceInfoFragment.getString(R.string.native_inside_all_l),
+                        estimated_time = val_native_device_info_l,
+                        frameLayout = binding?.frameLayout,
+                        mainBinding = nativeAdBinding?.root ?: return@apply,
+                        nativeMediaView = null,
+                        adIconView = nativeAdBinding?.adAppIcon ?: return@apply,
+                        adHeadlineView = nativeAdBinding?.adHeadline ?: return@apply,
+                        adBodyView = nativeAdBinding?.adBody ?: return@apply,
+                        adCallToActionView = nativeAdBinding?.adCallToAction ?: return@apply,
+                        adAdvertiserView = null,
+                        onAdLoadSuccess = {
                             firebaseAnalytics("device_info_native_load", "device_info_native_load")
-                            DeviceInfoAdCallback(this@DeviceInfoFragment, 0).invoke()
                         },
-                        adFailed = {
+                        onAdLoadFailed = {
                             firebaseAnalytics("device_info_native_fail", "device_info_native_fail")
-                            DeviceInfoAdCallback(this@DeviceInfoFragment, 1).invoke()
                         },
-                        adValidate = { DeviceInfoAdCallback(this@DeviceInfoFragment, 2).invoke() },
-                        adImpression = { firebaseAnalytics("device_info_native_impression","device_info_native_impression") },
+                        onImpression = { firebaseAnalytics("device_info_native_impression","device_info_native_impression") },
                         nativeAdType = NativeAdType.PRE_CACHE_AD
                     )
             }

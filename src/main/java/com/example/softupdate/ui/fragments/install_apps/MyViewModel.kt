@@ -43,7 +43,7 @@ class MyViewModel @Inject constructor(
             try {
                 val uninstallApps= allAppsRepository.allUninstallApps(filterState, color, colorList)
                 // setValue is allowed here because viewModelScope runs on the main dispatcher.
-                allAppsLiveData.setValue(Event(uninstallApps.data ?: return@launch))
+                allAppsLiveData.setValue(Event(uninstallApps.data))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -2,7 +2,7 @@ package com.example.softupdate.ui.fragments.main_fragment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.example.softupdate.hilt.repositories.allAppsRepository.AllAppsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,8 +24,8 @@ class MainFragViewModel @Inject constructor(allAppsRepository: AllAppsRepository
     val progressValue: LiveData<Int> = progressSource
     val updateFound: LiveData<Int> = updateFoundSource
 
-    private val mappedStatus: LiveData<Int> = statusSource.map { it }
-    private val mappedUpdateFound: LiveData<Int> = updateFound.map { it }
+    private val mappedStatus: LiveData<Int> = Transformations.map(statusSource) { it }
+    private val mappedUpdateFound: LiveData<Int> = Transformations.map(updateFound) { it }
 
     fun setProgressValue(value: Int) {
         progressSource.value = value

@@ -7,7 +7,7 @@ import com.example.softupdate.utilities.isRemoteValueFetched
  * Fetches only when no remote value is stored yet, so repeat calls skip the network.
  */
 private fun ScanFragmentOld.fetchRemoteConfigIfMissing() {
-    if (!isRemoteValueFetched) {
-        fetchRemoteConfig(logTag)
+    if (!isRemoteValueFetched()) {
+        fetchRemoteConfig(this, logTag)
     }
 }

@@ -54,12 +54,12 @@ suspend fun getAppInfoByPackage(
                         versionCode = appVersionCode,
                         appSize = appSize,
                         lastUpdated = lastUpdateTime,
-                        firstInsatall = firstInstallTime,
+                        firstInstallTime =firstInstallTime,
                         versionName = versionName,
                         packageName= pNaame,
                         sharedUserId = sharedUserId,
-                        targerSdk = it.targetSdkVersion,
-                        minSdk = it.minSdkVersion
+                        targetSdkVersion = it.targetSdkVersion,
+                        minSdkVersion = it.minSdkVersion
                     )
                     // The lock serializes concurrent additions to the shared list.
                     fragment.scanMutex.withLock {

@@ -12,10 +12,10 @@ private class ObserverAdapter(private val function: (Any?) -> Unit) : androidx.l
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is androidx.lifecycle.Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is androidx.lifecycle.Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun getFunctionDelegate(): kotlin.Function<*> = function
+    override val functionDelegate: kotlin.Function<*> get() = function
 }

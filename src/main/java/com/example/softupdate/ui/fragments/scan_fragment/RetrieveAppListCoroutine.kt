@@ -24,7 +24,7 @@ class RetrieveAppListCoroutine(
         // Progress is reset on the main thread before any package is read, so the view starts from
         // zero for this pass.
         withContext(Dispatchers.Main) {
-            animateProgress(fragment)
+            fragment.resetAppListProgress()
         }
 
         apps?.forEach { resolveInfo ->
@@ -71,7 +71,7 @@ class RetrieveAppListCoroutine(
                     versionName,
                     packageName1,
                     sharedUserId,
-                    targerSdk = appInfo.targetSdkVersion,
+                    targetSdk = appInfo.targetSdkVersion,
                     minSdk = appInfo.minSdkVersion,
                 )
 
@@ -87,7 +87,7 @@ class RetrieveAppListCoroutine(
                 // A package that throws is skipped, and the progress call is made on the main
                 // thread.
                 withContext(Dispatchers.Main) {
-                    markScanFinished(fragment)
+                    fragment.updateScanProgress()
                 }
                 return@forEach
             }
@@ -108,7 +108,7 @@ class RetrieveAppListCoroutine(
         // Awaited at once, so scrapeAppsByVersion starts only after checkUpdateLocally has
         // returned.
         val localLookupApps = scope.async {
-            checkUpdateLocally(fragment.appList, fragment)
+            fragment.checkUpdateLocally(fragment.appList)
         }.await()
 
         Log.d("LocalUpdates", "apps for update check: ${localLookupApps.size}")

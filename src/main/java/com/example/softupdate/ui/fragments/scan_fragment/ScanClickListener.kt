@@ -8,7 +8,7 @@ import com.example.softupdate.R
 import com.example.softupdate.core.funtions.toast
 import com.example.softupdate.ui.fragments.BaseFragment
 import com.example.softupdate.utilities.invisible
-import com.example.softupdate.utilities.isUserAlreadyScanned
+import com.example.softupdate.utilities.setUserAlreadyScanned
 import com.example.softupdate.utilities.visible
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.brilaro.adssdk.constants.AppUtils
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * id 0 handles clicks for ScanAppsFragment and any other id for ScanFragmentOld. The fragment cast
  * throws if they do not match.
  */
-class ScanClickListener(val fragment: BaseFragment<*>, val id:Int):View.OnClickListener {
+class ScanClickListener(val fragment: BaseFragment, val id:Int):View.OnClickListener {
     override fun onClick(v: View?) {
         when(id){
             0->{
@@ -44,7 +44,7 @@ class ScanClickListener(val fragment: BaseFragment<*>, val id:Int):View.OnClickL
                         // Navigation is blocked while a scan runs, so the updates list never opens
                         // on partial results.
                         if (!isScanning) {
-                            isUserAlreadyScanned = true
+                            setUserAlreadyScanned(true)
                             // Check if the current destination is the scan screen before navigating
                             if (findNavController().currentDestination?.id == R.id.scanFragment) {
                                 findNavController().navigate(R.id.action_scanFragment_to_availableUpdatesFragment)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * for ScanAppsFragment, and any other id takes an Int progress for ScanFragmentOld. A mismatched
  * fragment or value type throws ClassCastException.
  */
-class ScanFragmentObserver(val fragment: BaseFragment<*>, val id:Int) : (Any?) -> Unit {
+class ScanFragmentObserver(val fragment: BaseFragment, val id:Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (id){
             0->{

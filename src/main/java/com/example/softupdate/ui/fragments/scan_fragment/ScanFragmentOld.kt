@@ -19,10 +19,6 @@ import com.example.softupdate.advert.logScreenView
 import com.example.softupdate.advert.val_native_scan_new_l
 import com.example.softupdate.core.funtions.toast
 import com.example.softupdate.custom_dialogs.StopScanningDialog
-import com.example.softupdate.data.models.SuccessResponse
-import com.example.softupdate.data.models.UpdateApp
-import com.example.softupdate.data.models.UpdateResponse
-import com.example.softupdate.data.models.modelClas
 import com.example.softupdate.databinding.FragmentScanOldBinding
 import com.example.softupdate.databinding.NativeMediaAdDesignBinding
 import com.example.softupdate.source.local.AppDatabase
@@ -46,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 
@@ -53,30 +50,26 @@ import retrofit2.Call
 class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fragment_scan_old) {
 
 
-    lateinit var appDatabase: AppDatabase
-    var mainViewModel: MainFragViewModel? = null
+    private var appDatabase: AppDatabase? = null
+    private var mainViewModel: MainFragViewModel? = null
     private lateinit var connectionLiveData: NetworkChangeReceiver
-    var fromUpdateScreen = false
-    var stopScanningDialog: StopScanningDialog? = null
+    private var fromUpdateScreen = false
+    private var stopScanningDialog: StopScanningDialog? = null
     var startRequestTime: Long = 0
-    var isInitialized = false
-    var isScanning = false
-    var updateAppsCall: Call<UpdateResponse>? = null
-    var isAutoStarted = false
-    @JvmField
-    val logTag = "ScanFragmentOld"
+    private var isInitialized = false
+    private var isScanning = false
+    private var updateAppsCallPtcl: Call<*>? = null
+    private var isAutoStarted = false
+    private val logTag = "ScanFragmentOld"
     /**
-     * This list is filled by retrieveJob (RetrieveAppListCoroutine) with the launchable apps.
+     * This list is filled by retrieveJob and read by startScan after the join.
      */
-    var appList = mutableListOf<modelClas>()
-    /**
-     * The packages the server reported with a newer version in the last answer.
-     */
-    var updates = ArrayList<SuccessResponse>()
+    private var appList = mutableListOf<Any>()
+    private val scanResults = ArrayList<Any>()
     /**
      * The mutex guards list appends made from IO coroutines.
      */
-    val scanMutex = Mutex()
+    private val mutex = Mutex()
 
     @Inject
     lateinit var pref: SharedPreferences
@@ -84,7 +77,7 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
     private val adViewModel: AdSharedViewModel by activityViewModels()
 
 
-    fun registerObservers() {
+    private fun registerObservers() {
         activity?.let {
             connectionLiveData = NetworkChangeReceiver(it)
         }
@@ -106,7 +99,7 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
             }
         }
         mainViewModel?.updateFound?.observeForever {
-            if (it > 0) {
+            if (it) {
                 isScanning = false
                 if (!isAutoStarted) {
                     // Navigate to the update screen
@@ -128,18 +121,21 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
         }
     }
 
-    var retrieveJob: Job? = null
+    private var retrieveJob: Job? = null
 
-    fun startScan() {
+    private fun startScan() {
         try {
             // Previous results are cleared so a restarted scan does not add onto the old one.
             binding?.scanningTv?.visible()
+            scanResults.clear()
             appList.clear()
             isScanning = true
             lifecycleScope.launch(Dispatchers.IO) {
-                // Either collects the apps and asks the server (retrieveJob) or replays the stored
-                // results.
-                scanFragmentOldStartScan()
+                val apps = retrieveAppList()
+                // retrieveAppList returns appList right away while retrieveJob is still filling
+                // it. Joining here makes the copy in prepareAppForUpdates see every package.
+                retrieveJob?.join()
+                scrapeAppsByVersion(prepareAppForUpdates(apps))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -203,8 +199,8 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
                             stopScanningDialog?.dismiss()
                         }
                         // The call is cancelled only if it has already been executed.
-                        if (updateAppsCall != null && updateAppsCall!!.isExecuted) {
-                            updateAppsCall!!.cancel()
+                        if (updateAppsCallPtcl != null && updateAppsCallPtcl!!.isExecuted) {
+                            updateAppsCallPtcl!!.cancel()
                         }
                         retrieveJob?.let { job ->
                             if (job.isActive) job.cancel()
@@ -241,22 +237,22 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
                     .setAdCallerName(logTag)
                     .setAdValidationScreenName(logTag)
                     .loadNativeAd(
-                        adsKey = getString(R.string.native_scan_l),
-                        remoteConfig = val_native_scan_new_l,
-                        adContainer = binding?.frameLayout,
-                        nativeAdView = adBinding.root,
-                        adIcon = adBinding.adAppIcon,
-                        adHeadline = adBinding.adHeadline,
-                        adBody = adBinding.adBody,
-                        callToAction = adBinding.adCallToAction,
-                        mediaView = adBinding.adMedia,
-                        adImpression = {
+                        nativeAd = getString(R.string.native_scan_l),
+                        isNativeAdEnabled = val_native_scan_new_l,
+                        mainNativeHolder = binding?.frameLayout,
+                        initialLayoutId = adBinding.root,
+                        appIconViewID = adBinding.adAppIcon,
+                        adHeadLineViewId = adBinding.adHeadline,
+                        adBodyViewId = adBinding.adBody,
+                        adActionButtonViewId = adBinding.adCallToAction,
+                        adMediaView = adBinding.adMedia,
+                        onAdImpression = {
                             binding?.nativeWithMediaLoading?.root?.visibility = View.GONE
                         },
-                        adLoaded = {
+                        onAdRefreshed = {
                             binding?.nativeWithMediaLoading?.root?.visibility = View.GONE
                         },
-                        adFailed = {
+                        onAdLoadFailed = {
                             binding?.nativeWithMediaLoading?.root?.visibility = View.GONE
                             binding?.frameLayout?.visibility = View.GONE
                         },
@@ -334,29 +330,66 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
     }
 
     /**
-     * Locale.US keeps the month abbreviation in English whatever the device locale.
+     * Results are appended under the mutex. Progress is then set on Main because setProgressValue
+     * writes to views.
      */
-    fun convertMillisToDateString(millis: Long): String {
-        return SimpleDateFormat("MMM dd, yyyy", Locale.US).format(Date(millis))
+    private suspend fun checkUpdateLocally(list: List<Any>) = withContext(Dispatchers.IO) {
+        mutex.withLock {
+            scanResults.addAll(list)
+        }
+        withContext(Dispatchers.Main) {
+            setProgressValue(100)
+        }
     }
 
     /**
-     * The request body: one UpdateApp per app, in a separate ArrayList, so later clears of appList
-     * do not change the list being scanned.
+     * Locale.US keeps the month abbreviation in English whatever the device locale.
      */
-    suspend fun prepareAppForUpdates(list: List<modelClas>): ArrayList<UpdateApp> {
-        val preparedApps = ArrayList<UpdateApp>()
+    private fun convertMillisToDateString(millis: Long): String {
+        return SimpleDateFormat("MMM dd, yyyy", Locale.US).format(Date(millis))
+    }
+
+    // The returned list is filled asynchronously once the coroutine runs.
+    private fun getAppInfoByPackage(list: ArrayList<Any>): ArrayList<Any> {
+        Log.d(logTag, "getAppInfoByPackage: ")
+        val appInfoList = ArrayList<Any>()
+        firebaseAnalytics("scanFragment_fetchingAllApps", "scanFragment_fetchingAllApps")
+        val packageManager = context?.packageManager
+        // MAIN plus LAUNCHER matches only apps that have a launcher entry.
+        val intent = Intent("android.intent.action.MAIN", null)
+        intent.addCategory("android.intent.category.LAUNCHER")
+        // API 33 added the ResolveInfoFlags overload and deprecated the int one. A flag value of 0
+        // requests no extra filtering.
+        val resolveInfos = if (Build.VERSION.SDK_INT >= 33) {
+            packageManager?.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L))
+        } else {
+            packageManager?.queryIntentActivities(intent, 0)
+        }
+        lifecycleScope.launch {
+            resolveInfos?.forEach { resolveInfo ->
+                val packageName = resolveInfo.activityInfo.packageName
+                // Only labels of packages in the given list are collected.
+                if (packageManager != null && list.contains(packageName)) {
+                    appInfoList.add(resolveInfo.loadLabel(packageManager).toString())
+                }
+            }
+        }
+        return appInfoList
+    }
+
+    /**
+     * The returned list is a separate ArrayList, so later clears of appList do not change the list
+     * being scanned.
+     */
+    private suspend fun prepareAppForUpdates(list: List<Any>): ArrayList<Any> {
+        val preparedApps = ArrayList<Any>()
         withContext(Dispatchers.IO) {
-            sendUpdateApps(preparedApps, list, this@ScanFragmentOld)
+            preparedApps.addAll(list)
         }
         return preparedApps
     }
 
-    /**
-     * Returns appList at once; retrieveJob fills it with the launchable apps and then goes on to
-     * the local check and the server request.
-     */
-    fun retrieveAppList(): MutableList<modelClas> {
+    private fun retrieveAppList(): List<Any> {
         firebaseAnalytics("scanFragment_fetchingAllApps", "scanFragment_fetchingAllApps")
         val packageManager = context?.packageManager
         val intent = Intent("android.intent.action.MAIN", null)
@@ -367,12 +400,40 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
             packageManager?.queryIntentActivities(intent, 0)
         }
         retrieveJob = CoroutineScope(Dispatchers.IO).launch {
-            RetrieveAppListCoroutine(resolveInfos, packageManager, this@ScanFragmentOld).run(this)
+            resolveInfos?.forEach { resolveInfo ->
+                val packageName = resolveInfo.activityInfo.packageName
+                // An app with several launcher activities is added only once.
+                if (packageManager != null && !appList.contains(packageName)) {
+                    appList.add(packageName)
+                }
+            }
         }
         return appList
     }
 
-    fun setProgressValue(progress: Int) {
+    private suspend fun scrapeAppsByVersion(list: List<Any>) {
+        val scrapedApps = ArrayList<Any>()
+        withContext(Dispatchers.IO) {
+            list.forEachIndexed { index, app ->
+                if (!isScanning) return@withContext
+                mutex.withLock {
+                    scrapedApps.add(app)
+                }
+                // Progress is scaled to 99 so the loop never reports completion; only
+                // checkUpdateLocally sends 100. With 4 apps this gives 24, 49, 74, 99. An empty
+                // list skips the loop, so there is no division by zero and progress jumps straight
+                // to 100.
+                val progress = (index + 1) * 99 / list.size
+                // setProgressValue touches binding views, so it must run on the main thread.
+                withContext(Dispatchers.Main) {
+                    setProgressValue(progress)
+                }
+            }
+            checkUpdateLocally(scrapedApps)
+        }
+    }
+
+    private fun setProgressValue(progress: Int) {
         mainViewModel?.setProgressValue(progress)
         // Only the final value of 100 clears the first-time flag and ends the scan.
         if (progress == 100) {
@@ -390,7 +451,7 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
         }
     }
 
-    fun showErrorSnackBar(message: String) {
+    private fun showErrorSnackBar(message: String) {
         activity?.let {
             toast(it, getString(R.string.network_error_2), 1)
         }

@@ -15,7 +15,6 @@ import com.example.softupdate.data.models.SuccessResponse
 import com.example.softupdate.data.models.UpdateError
 import com.example.softupdate.data.models.UpdateResponse
 import com.example.softupdate.data.models.UpdateSuccess
-import com.example.softupdate.data.models.modelClas
 import com.example.softupdate.source.local.retrofit.ApiService
 import com.example.softupdate.utilities.EncryptionUtils
 import com.example.softupdate.utilities.invisible
@@ -23,7 +22,6 @@ import com.example.softupdate.utilities.visible
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.brilaro.adssdk.constants.AppUtils
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,14 +34,12 @@ import retrofit2.Response
  * Sends the installed packages to the update server and passes the result to the success or error
  * handler; it returns once the request is queued, not when it completes.
  */
-internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelClas>) {
+private suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<String>) {
     val appList = prepareAppForUpdates(packages)
-    // The count-down timer raises progress from 81 while the request runs; the handlers go on
-    // from its value.
+    // progress is never changed in this function, so both handlers receive 81.
     val dummyProgress = 81
-    val progress = Ref.IntRef().apply { element = dummyProgress }
-    // Held by reference so the timer started in step 1 can be cancelled from the handlers.
-    val timer = Ref.ObjectRef<CountDownTimer?>()
+    var progress = dummyProgress
+    var timer: CountDownTimer? = null
     withContext(Dispatchers.Main) {
         scrapeAppsByVersionStep1(timer,progress)
     }
@@ -60,7 +56,8 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
         withContext(Dispatchers.Main) {
             retrieveJob?.cancel()
             updateAppsCall?.cancel()
-            timer.element?.cancel()
+            updateAppsCallPtcl?.cancel()
+            timer?.cancel()
             binding?.checkUpdateButton1?.visible()
             binding?.scanningTv?.invisible()
             binding?.checkUpdateButton?.text = getString(R.string.retry)
@@ -83,7 +80,7 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
                 )
         } catch (e: Throwable) {
             withContext(Dispatchers.Main) {
-                showScanFailure(e, Ref.ObjectRef<ArrayList<modelClas>>().apply { element = ArrayList() }, timer)
+                scrapeAppsByVersionFailure(e,timer)
             }
             return
         }
@@ -99,9 +96,10 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
                 showErrorSnackBar(t.message.toString())
                 // updates has not been replaced by this request, so the count reflects an earlier
                 // result.
-                mainViewModel?.setUpdateFound(updates.size)
+                mainViewModel?.updateFound =
+                    updates.size
                 isScanning = false
-                timer.element?.cancel()
+                timer?.cancel()
                 binding?.checkUpdateButton1?.visible()
                 binding?.checkUpdateButton?.text = getString(R.string.retry)
                 binding?.scanningTv?.invisible()
@@ -118,11 +116,12 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
                 if (response.body() is UpdateSuccess) {
                     if (response.isSuccessful) {
                         updates = (response.body() as UpdateSuccess).updates as ArrayList<SuccessResponse>
-                        timer.element?.cancel()
+                        val listWithInfo = getAppInfoByPackage(updates)
+                        timer?.cancel()
                         // The follow-up work runs on IO so the main-thread callback returns at
                         // once.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            scrapeSuccessUpdates(updates, progress)
+                            scrapeSuccessUpdates(listWithInfo, progress)
                         }
                         Log.d(
                             logTag,
@@ -135,7 +134,7 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
                         binding?.scanningTv?.invisible()
                         fromUpdateScreen = true
                         isAutoStarted = true
-                        timer.element?.cancel()
+                        timer?.cancel()
                         isScanning = false
                         Log.d(
                             logTag,
@@ -147,10 +146,10 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
                         logTag,
                         "onResponseError: ${response.code()}"
                     )
-                    timer.element?.cancel()
+                    timer?.cancel()
                     isAutoStarted = true
                     lifecycleScope.launch(Dispatchers.IO) {
-                        scrapeAppsOnResponse2(response, progress)
+                        scrapeErrorResponse(response,progress)
                     }
                 }
             }

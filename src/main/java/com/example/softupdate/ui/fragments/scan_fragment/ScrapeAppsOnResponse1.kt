@@ -45,7 +45,7 @@ internal suspend fun ScanFragmentOld.scrapeAppsOnResponse1(
         }
         // Update UI state
 
-        mainViewModel?.setUpdateFound(updateModelListNew.element.size)
+        mainViewModel?.updateFound = updateModelListNew.element.size
         isScanning = false
         fromUpdateScreen = false
         binding?.checkUpdateButton?.text = getString(R.string.check_update)

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import kotlin.jvm.internal.Ref
 
 class ScrapeTimerStarter(
-    private val timerRef: Ref.ObjectRef<CountDownTimer?>,
+    private val timerRef: Ref.ObjectRef<ScrapeCountDownTimer?>,
     private val progress: Ref.IntRef,
     private val fragment: ScanFragmentOld
 ) {

@@ -20,7 +20,7 @@ internal fun ScanFragmentOld.showScanFailure(
     Log.d(logTag, "onFailure: ${throwable.message}")
     showErrorSnackBar(throwable.message.toString())
     // Records the partial update count gathered before the failure.
-    mainViewModel?.setUpdateFound(updateModelListNew1.element.size)
+    mainViewModel?.updateFound = updateModelListNew1.element.size
     isScanning = false
 
     // Stops the countdown so it cannot fire after the failure.

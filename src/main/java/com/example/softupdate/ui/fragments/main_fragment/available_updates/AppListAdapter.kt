@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.update.adapter.AppItemClickHandler
 import com.example.softupdate.R
 import com.example.softupdate.core.funtions.clickListener
 import java.text.SimpleDateFormat
@@ -21,9 +20,9 @@ import java.util.Locale
  * callback receives the package name and version code of the tapped row.
  */
 class AppListAdapter(
-    @JvmField val context: Context,
+    private val context: Context,
     preferences: SharedPreferences,
-    @JvmField val callback: (packageName: String, versionCode: Int) -> Unit,
+    private val callback: (packageName: String, versionCode: Int) -> Unit,
 ) : ListAdapter<AppModel, AppListAdapter.AppViewHolder>(AppDiffCallback()) {
 
     /**
@@ -53,18 +52,23 @@ class AppListAdapter(
                 // whatever the device language.
                 val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.US)
                 this.setText(dateFormat.format(Date(appModel.lastUpdated)))
-                // The listener captures this row's package name and position.
-                holder.itemView.clickListener { AppItemClickHandler(this@AppListAdapter, appModel, position).invoke(it) }
+                // The listener captures this row's package name and version code.
+                holder.itemView.clickListener {
+                    callback(
+                        appModel.packageName,
+                        appModel.versionCode
+                    )
+                }
             }
         }
     }
 
     class AppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val appIconImageView: ImageView = itemView.findViewById<ImageView>(R.id.appIconImage)!!
-        val appNameTextView: TextView = itemView.findViewById<TextView>(R.id.appNameText)!!
-        val lastUpdatedTextView: TextView = itemView.findViewById<TextView>(R.id.appLastUpdated)!!
-        private val checkBox: View = itemView.findViewById<View>(R.id.checkBox)!!
-        val textUpdate: TextView = itemView.findViewById<TextView>(R.id.check)!!
+        val appIconImageView: ImageView = itemView.findViewById(R.id.appIconImage)
+        val appNameTextView: TextView = itemView.findViewById(R.id.appNameText)
+        val lastUpdatedTextView: TextView = itemView.findViewById(R.id.appLastUpdated)
+        private val checkBox: View = itemView.findViewById(R.id.checkBox)
+        val textUpdate: TextView = itemView.findViewById(R.id.check)
 
     }
 

@@ -2,7 +2,7 @@ package com.example.softupdate.ui.fragments.main_fragment.available_updates
 
 import com.example.softupdate.advert.disableOpenApp
 import com.example.softupdate.advert.enableOpenApp
-import com.example.softupdate.advert.openAdCapTime
+import com.example.softupdate.advert.getOpenAdCapTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class PackageClickCallback(private val fragment: AvailableUpdatesFragment) :
 
         // While the open-ad cap time is still ahead, open ads stay off for this screen; otherwise
         // they are turned back on.
-        if (openAdCapTime > System.currentTimeMillis()) {
+        if (getOpenAdCapTime() > System.currentTimeMillis()) {
             disableOpenApp("availableUpdateFragment")
         } else {
             enableOpenApp("availableUpdateFragment")
