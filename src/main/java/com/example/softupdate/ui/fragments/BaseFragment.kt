@@ -9,6 +9,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.brilaro.adssdk.advert.firebaseAnalytics
 
 /**
  * Base of every screen fragment (each Hilt_* fragment extends it): inflates [layoutId] through
@@ -46,5 +48,17 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes private val layoutI
                     action()
                 }
             })
+    }
+
+    /** A back item of the screen's bar: logs [event], then goes back. */
+    fun onNavItemClick(view: View, event: String) {
+        firebaseAnalytics(event, event)
+        findNavController().navigateUp()
+    }
+
+    /** An action item of the screen: logs [event], then runs [action]. */
+    fun onActionItemClick(view: View, event: String, action: () -> Unit) {
+        firebaseAnalytics(event, event)
+        action()
     }
 }
