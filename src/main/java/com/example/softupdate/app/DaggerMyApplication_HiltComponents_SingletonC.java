@@ -22,7 +22,7 @@ import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector
 // import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector; // until VersionDetailFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule; // until andrid_version_info.ViewModel is built
-// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment; // until BatteryUsageFragment is built
+import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment; // until DataManagerFragment is built
@@ -80,7 +80,7 @@ import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector; // until UninstallerFragment is built
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel;
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment; // until ApplicationUsageFragment is built
+import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment;
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment; // until VipSupportFragment is built
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment;
 // import com.example.softupdate.utilities.TextThumbSeekBar; // until TextThumbSeekBar is built
@@ -426,13 +426,13 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
     // public void injectAppDetailsDialogFragment(AppDetailsDialogFragment appDetailsDialogFragment) { // until AppDetailsDialogFragment is built
     // } // until AppDetailsDialogFragment is built
 
-    // @Override // until ApplicationUsageFragment is built
-    // public void injectApplicationUsageFragment(ApplicationUsageFragment applicationUsageFragment) { // until ApplicationUsageFragment is built
-    // } // until ApplicationUsageFragment is built
+    @Override
+    public void injectApplicationUsageFragment(ApplicationUsageFragment applicationUsageFragment) {
+    }
 
-    // @Override // until BatteryUsageFragment is built
-    // public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) { // until BatteryUsageFragment is built
-    // } // until BatteryUsageFragment is built
+    @Override
+    public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) {
+    }
 
     // @Override // until DataManagerFragment is built
     // public void injectDataManagerFragment(DataManagerFragment dataManagerFragment) { // until DataManagerFragment is built

@@ -3,7 +3,7 @@ package com.example.softupdate.app;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector; // until AndroidVersionsFragment is built
 // import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector; // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector; // until BatteryUsageFragment is built
+import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
@@ -25,7 +25,7 @@ import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedI
 // import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector; // until ScanFragmentOld is built
 import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector; // until UninstallerFragment is built
-// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector; // until ApplicationUsageFragment is built
+import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector; // until VipSupportFragment is built
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector;
 
@@ -49,7 +49,7 @@ public abstract class MyApplication_HiltComponents$FragmentC
     PrivacyPolicyFragment_GeneratedInjector,
     // AndroidVersionsFragment_GeneratedInjector, // until AndroidVersionsFragment is built
     // VersionDetailFragment_GeneratedInjector, // until VersionDetailFragment is built
-    // BatteryUsageFragment_GeneratedInjector, // until BatteryUsageFragment is built
+    BatteryUsageFragment_GeneratedInjector,
     // AppDetailsDialogFragment_GeneratedInjector, // until AppDetailsDialogFragment is built
     // DataManagerDetailsFragment_GeneratedInjector, // until DataManagerDetailsFragment is built
     // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
@@ -71,7 +71,7 @@ public abstract class MyApplication_HiltComponents$FragmentC
     // ScanFragmentOld_GeneratedInjector, // until ScanFragmentOld is built
     SplashScreen_GeneratedInjector,
     // UninstallerFragment_GeneratedInjector, // until UninstallerFragment is built
-    // ApplicationUsageFragment_GeneratedInjector, // until ApplicationUsageFragment is built
+    ApplicationUsageFragment_GeneratedInjector,
     // VipSupportFragment_GeneratedInjector, // until VipSupportFragment is built
     WelcomeFragment_GeneratedInjector,
     FragmentComponent,

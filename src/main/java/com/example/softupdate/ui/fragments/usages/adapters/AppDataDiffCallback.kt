@@ -17,7 +17,10 @@ class AppDataDiffCallback : DiffUtil.ItemCallback<AppData>() {
     }
 
     override fun areContentsTheSame(oldItem: AppData, newItem: AppData): Boolean {
-        // Contents count as equal when the package names match
-        return oldItem.mPackageName == newItem.mPackageName
+        // Contents count as equal when everything the row shows matches, so another period's
+        // figures for the same package are bound again
+        return oldItem.mPackageName == newItem.mPackageName && oldItem.mName == newItem.mName &&
+            oldItem.mUsageTime == newItem.mUsageTime && oldItem.mCount == newItem.mCount &&
+            oldItem.mEventTime == newItem.mEventTime && oldItem.percentage == newItem.percentage
     }
 }
