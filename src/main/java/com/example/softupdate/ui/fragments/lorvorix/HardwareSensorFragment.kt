@@ -2,10 +2,10 @@ package com.example.softupdate.ui.fragments.lorvorix
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.CallbackDispatcher
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.example.softupdate.R
 import com.example.softupdate.advert.logScreenView
@@ -44,13 +44,10 @@ class HardwareSensorFragment :
         // Statuses recorded on a test screen show when the list comes back.
         viewModel.loadTests()
 
-        binding?.backBtn?.setOnClickListener { goBack() }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { goBack() }
-    }
-
-    private fun goBack() {
-        firebaseAnalytics("hardwareSensorFragment_backPress", "hardwareSensorFragment_backPress->Click")
-        findNavController().navigateUp()
+        // Both the back icon and system back log the back press and go up.
+        val back = CallbackDispatcher(15, this)
+        binding?.backBtn?.setOnClickListener { back(it) }
+        backPress { back(null) }
     }
 
     /** Navigates only from this screen, so a second quick tap does not navigate twice. */

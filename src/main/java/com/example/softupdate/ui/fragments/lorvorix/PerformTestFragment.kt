@@ -16,7 +16,6 @@ import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
-import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.lorvorix.PerformTestActionHandler
@@ -93,7 +92,7 @@ class PerformTestFragment :
         binding.btnTestPass.setOnClickListener { passHandler(it) }
         binding.btnTestFail.setOnClickListener { failHandler(it) }
         val back = PerformTestClickListener(this, 0)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { back.onClick(view) }
+        backPress { back.onClick(view) }
         setUpTest(binding)
     }
 

@@ -2,7 +2,6 @@ package com.example.softupdate.ui.fragments.lorvorix
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import app.lorvorix.ShowTestClickListener
 import com.brilaro.adssdk.advert.firebaseAnalytics
@@ -65,6 +64,6 @@ class ShowTestFragment :
             btnTestFail.setOnClickListener(ShowTestClickListener(this@ShowTestFragment, 3))
         }
         val back = ShowTestClickListener(this, 0)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { back.onClick(view) }
+        backPress { back.onClick(view) }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialogs.ItemClickListener
 import com.example.softupdate.R
 import com.example.softupdate.databinding.ItemHardwareTestBinding
 import com.example.softupdate.ui.fragments.lorvorix.model.HardwareModel
@@ -45,6 +46,6 @@ class HardwareTestAdapter(val onTestClick: (Int, HardwareModel) -> Unit) :
                 }
             )
         }
-        holder.itemView.setOnClickListener { onTestClick(position, item) }
+        holder.itemView.setOnClickListener(ItemClickListener(this, position, item, 2))
     }
 }
