@@ -2,25 +2,25 @@ package app.usage
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.example.softupdate.advert.GeneralDialog
-import com.example.softupdate.advert.PremiumDialog
+// import com.example.softupdate.advert.GeneralDialog // until GeneralDialog is built
+// import com.example.softupdate.advert.PremiumDialog // until PremiumDialog is built
 import com.example.softupdate.custom_dialogs.LoadingAdDialogAtApp
 import com.example.softupdate.databinding.DialogPremiumBinding
 import com.example.softupdate.databinding.GeneralDialogBinding
 import com.example.softupdate.databinding.LoadingAdsInnerDialogBinding
-import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment
-import com.example.softupdate.ui.fragments.batteryusage.adapter.BatteryUsageAdapter
-import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment
-import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdapter
+// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment // until BatteryUsageFragment is built
+// import com.example.softupdate.ui.fragments.batteryusage.adapter.BatteryUsageAdapter // until BatteryUsageFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment // until DataManagerDetailsFragment is built
+// import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdapter // until DataManagerDetailsFragment is built
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.lorvorix.adapter.HardwareTestAdapter
-import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment
-import com.example.softupdate.ui.fragments.usages.adapters.AppDataAdapter
+// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment // until ApplicationUsageFragment is built
+// import com.example.softupdate.ui.fragments.usages.adapters.AppDataAdapter // until ApplicationUsageFragment is built
 import com.google.firebase.FirebaseApp
 import com.brilaro.adssdk.constants.AppUtils
 import com.brilaro.adssdk.in_app_update.AppUpdateUtils
 import app.callbacks2.AppConfigCallback
-import m0.DataManagerDetailsHandler
+// import m0.DataManagerDetailsHandler // until DataManagerDetailsFragment is built
 import m1.ActionHandler
 
 /**
@@ -30,14 +30,14 @@ import m1.ActionHandler
 class ComponentFactory(private val listener: View.OnCreateContextMenuListener, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (kind) {
-            0 -> {
-                val fragment = listener as ApplicationUsageFragment
+            // 0 -> { // until ApplicationUsageFragment is built
+                // val fragment = listener as ApplicationUsageFragment // until ApplicationUsageFragment is built
                 // If activity is null, requireActivity throws, so the fragment must be attached.
-                val activity = fragment.activity ?: fragment.requireActivity()
-                AppDataAdapter(activity)
-            }
-            1 -> GeneralDialogBinding.inflate((listener as GeneralDialog).inflater)
-            2 -> DialogPremiumBinding.inflate((listener as PremiumDialog).inflater)
+                // val activity = fragment.activity ?: fragment.requireActivity() // until ApplicationUsageFragment is built
+                // AppDataAdapter(activity) // until ApplicationUsageFragment is built
+            // } // until ApplicationUsageFragment is built
+            // 1 -> GeneralDialogBinding.inflate((listener as GeneralDialog).inflater) // until GeneralDialog is built
+            // 2 -> DialogPremiumBinding.inflate((listener as PremiumDialog).inflater) // until PremiumDialog is built
             3 -> LoadingAdsInnerDialogBinding.inflate((listener as LoadingAdDialogAtApp).layoutInflater)
             4 -> {
                 val activity = listener as FragmentActivity
@@ -47,19 +47,19 @@ class ComponentFactory(private val listener: View.OnCreateContextMenuListener, p
                 AppUpdateUtils.fetchAppRemotes(activity)
                 // The installation ID is only looked up in debug builds.
                 if (AppUtils.isDebug()) {
-                    AppUtils.getFirebaseInstallationID(AppConfigCallback(5))
+                    AppUtils.getFirebaseInstallationID({ AppConfigCallback(5)(it) })
                 }
                 // Kind 4 only runs setup and returns Unit, not a component.
                 Unit
             }
-            5 -> {
-                val fragment = listener as BatteryUsageFragment
-                val activity = fragment.activity ?: fragment.requireActivity()
-                BatteryUsageAdapter(activity)
-            }
+            // 5 -> { // until BatteryUsageFragment is built
+                // val fragment = listener as BatteryUsageFragment // until BatteryUsageFragment is built
+                // val activity = fragment.activity ?: fragment.requireActivity() // until BatteryUsageFragment is built
+                // BatteryUsageAdapter(activity) // until BatteryUsageFragment is built
+            // } // until BatteryUsageFragment is built
             // The adapter's click handler is bound to the fragment with a fixed kind, 4 here and 1
             // for the hardware adapter.
-            6 -> AppDataUsageAdapter(DataManagerDetailsHandler(listener as DataManagerDetailsFragment, 4))
+            // 6 -> AppDataUsageAdapter(DataManagerDetailsHandler(listener as DataManagerDetailsFragment, 4)) // until DataManagerDetailsFragment is built
             else -> HardwareTestAdapter(ActionHandler(listener as HardwareSensorFragment, 1))
         }
     }

@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.CallbackDispatcher
+import app.usage.ComponentFactory
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.example.softupdate.R
 import com.example.softupdate.advert.logScreenView
 import com.example.softupdate.databinding.FragmentHardwareSensorBinding
 import com.example.softupdate.ui.fragments.lorvorix.adapter.HardwareTestAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import m1.ActionHandler
 
 /**
  * The list of hardware tests with their recorded status; a row opens its test.
@@ -26,7 +26,7 @@ class HardwareSensorFragment :
 
     private val viewModel: HardwareTestViewModel by viewModels()
 
-    private val testAdapter by lazy { HardwareTestAdapter(ActionHandler(this, 1)) }
+    private val testAdapter by lazy { ComponentFactory(this, 7)() as HardwareTestAdapter }
 
     override fun onResume() {
         super.onResume()
