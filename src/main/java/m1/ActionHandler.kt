@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.example.softupdate.R
 import com.example.softupdate.advert.flowFirebaseAnalytics
-import com.example.softupdate.advert.setAdsViewsDisable
+import com.example.softupdate.advert.isAdsViewsDisable
 import com.example.softupdate.constans.AppConstants
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.lorvorix.model.HardwareModel
-import com.example.softupdate.ui.fragments.install_apps.InstalledFragment
+// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment // until InstalledFragment is built
 import com.brilaro.adssdk.advert.firebaseAnalytics
 
 /**
@@ -52,7 +52,7 @@ class ActionHandler(
                         // the shared bundle.
                         owner.navBundle?.putBoolean("show_update_test", false)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_showTestFragment,
                             owner.navBundle
@@ -66,7 +66,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 1)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -80,7 +80,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 2)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -94,7 +94,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 3)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -108,7 +108,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 4)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -124,7 +124,7 @@ class ActionHandler(
                         owner.navBundle?.putString("test_key", hardwareModel.key)
                         // Positions 5 to 7 (single touch, touch paint, screen area) pass true to
                         // setAdsViewsDisable. Every other test passes false.
-                        setAdsViewsDisable(true)
+                        isAdsViewsDisable = true
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -138,7 +138,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 6)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(true)
+                        isAdsViewsDisable = true
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -152,7 +152,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 7)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(true)
+                        isAdsViewsDisable = true
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -166,7 +166,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 8)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -180,7 +180,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 9)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -194,7 +194,7 @@ class ActionHandler(
                         )
                         owner.navBundle?.putInt("position", 10)
                         owner.navBundle?.putString("test_key", hardwareModel.key)
-                        setAdsViewsDisable(false)
+                        isAdsViewsDisable = false
                         owner.navigateTo(
                             R.id.action_hardwareSensorFragment_to_performTestFragment,
                             owner.navBundle
@@ -205,28 +205,28 @@ class ActionHandler(
                     }
                 }
             }
-            else -> {
+            // else -> { // until InstalledFragment is built
                 // This branch expects a package name and a list position, with an
                 // InstalledFragment as target.
-                val packageName = p1 as String
-                val position = p2 as Int
-                val fragment = target as InstalledFragment
-                val bundle = Bundle()
-                bundle.putString("packageName", packageName)
-                bundle.putInt("position", position)
+                // val packageName = p1 as String // until InstalledFragment is built
+                // val position = p2 as Int // until InstalledFragment is built
+                // val fragment = target as InstalledFragment // until InstalledFragment is built
+                // val bundle = Bundle() // until InstalledFragment is built
+                // bundle.putString("packageName", packageName) // until InstalledFragment is built
+                // bundle.putInt("position", position) // until InstalledFragment is built
                 // DELETED_DONE is reset on every call, even when the navigation guard below then
                 // skips the navigation.
-                AppConstants.DELETED_DONE = false
+                // AppConstants.DELETED_DONE = false // until InstalledFragment is built
                 // This flow event is logged on every call. The second event is logged only when
                 // navigation actually happens.
-                flowFirebaseAnalytics("installedFragment", "updateAndDetailFragment")
-                val navController = fragment.findNavController()
-                if (navController.currentDestination?.id == R.id.installedFragment) {
-                    fragment.findNavController()
-                        .navigate(R.id.action_installedFragment_to_updateAndDetailFragment, bundle)
-                    firebaseAnalytics("installed_to_updateAndDetailFragment","installed_to_updateAndDetailFragment")
-                }
-            }
+                // flowFirebaseAnalytics("installedFragment", "updateAndDetailFragment") // until InstalledFragment is built
+                // val navController = fragment.findNavController() // until InstalledFragment is built
+                // if (navController.currentDestination?.id == R.id.installedFragment) { // until InstalledFragment is built
+                    // fragment.findNavController() // until InstalledFragment is built
+                        // .navigate(R.id.action_installedFragment_to_updateAndDetailFragment, bundle) // until InstalledFragment is built
+                    // firebaseAnalytics("installed_to_updateAndDetailFragment","installed_to_updateAndDetailFragment") // until InstalledFragment is built
+                // } // until InstalledFragment is built
+            // } // until InstalledFragment is built
         }
     }
 }

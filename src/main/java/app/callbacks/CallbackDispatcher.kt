@@ -22,7 +22,7 @@ import com.example.softupdate.ui.fragments.PrivacyPolicyFragment
 // import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment // until BatteryInformationFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment // until DeviceInfoFragment is built
-// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment // until HardwareSensorFragment is built
+import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment // until NotificationFragment is built
 import com.example.softupdate.ui.fragments.splash.SplashScreen
@@ -247,11 +247,11 @@ internal class CallbackDispatcher(
             }
             Unit
         }
-        // 15 -> { // until HardwareSensorFragment is built
-            // firebaseAnalytics("hardwareSensorFragment_backPress", "hardwareSensorFragment_backPress->Click") // until HardwareSensorFragment is built
-            // (target as HardwareSensorFragment).findNavController().navigateUp() // until HardwareSensorFragment is built
-            // Unit // until HardwareSensorFragment is built
-        // } // until HardwareSensorFragment is built
+        15 -> {
+            firebaseAnalytics("hardwareSensorFragment_backPress", "hardwareSensorFragment_backPress->Click")
+            (target as HardwareSensorFragment).findNavController().navigateUp()
+            Unit
+        }
         16 -> {
             // p1 is the remaining time in milliseconds.
             val millisLeft = p1 as Long
