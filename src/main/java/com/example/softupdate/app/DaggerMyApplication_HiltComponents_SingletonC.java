@@ -17,11 +17,11 @@ import com.example.softupdate.ui.activities.StartActivity;
 import com.example.softupdate.ui.activities.StartActivity_MembersInjector;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector;
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector; // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule; // until andrid_version_info.ViewModel is built
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment;
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
@@ -29,8 +29,8 @@ import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel; // until DataManagerViewModel is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule; // until DataManagerViewModel is built
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment; // until DeviceInfoFragment is built
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector; // until DeviceInfoFragment is built
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
 // import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment;
@@ -333,20 +333,20 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder();
     }
 
-    // @Override // until AndroidVersionsFragment is built
-    // public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) { // until AndroidVersionsFragment is built
-      // AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AndroidVersionsFragment is built
-    // } // until AndroidVersionsFragment is built
+    @Override
+    public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) {
+      AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until AvailableUpdatesFragment is built
     // public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) { // until AvailableUpdatesFragment is built
       // AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AvailableUpdatesFragment is built
     // } // until AvailableUpdatesFragment is built
 
-    // @Override // until DeviceInfoFragment is built
-    // public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) { // until DeviceInfoFragment is built
-      // DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get()); // until DeviceInfoFragment is built
-    // } // until DeviceInfoFragment is built
+    @Override
+    public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) {
+      DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until ExitFragment is built
     // public void injectExitFragment(ExitFragment exitFragment) { // until ExitFragment is built
@@ -413,10 +413,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UpdateAndDetailFragment is built
     // } // until UpdateAndDetailFragment is built
 
-    // @Override // until VersionDetailFragment is built
-    // public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) { // until VersionDetailFragment is built
-      // VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until VersionDetailFragment is built
-    // } // until VersionDetailFragment is built
+    @Override
+    public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) {
+      VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     /**
      * Nothing is injected for this fragment or the ones after it; each method only gives the
@@ -527,7 +527,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide()) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide()) // until UnInstallerViewModel is built
-          // .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide()) // until andrid_version_info.ViewModel is built
+          .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide())
           .build());
     }
 
@@ -579,7 +579,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     // public Provider<UnInstallerViewModel> unInstallerViewModelProvider; // until UnInstallerViewModel is built
 
-    // public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider; // until andrid_version_info.ViewModel is built
+    public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -607,7 +607,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8); // until MyViewModel is built
       this.splViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
       // this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10); // until UnInstallerViewModel is built
-      // this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11); // until andrid_version_info.ViewModel is built
+      this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
     }
 
     @Override
@@ -629,7 +629,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider)) // until MyViewModel is built
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider)) // until UnInstallerViewModel is built
-          // .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider)) // until andrid_version_info.ViewModel is built
+          .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider))
           .build());
     }
 
@@ -709,8 +709,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           // case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel // until UnInstallerViewModel is built
           // return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)); // until UnInstallerViewModel is built
 
-          // case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel // until andrid_version_info.ViewModel is built
-          // return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel(); // until andrid_version_info.ViewModel is built
+          case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel
+          return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel();
 
           // Reached only if a SwitchingProvider is created with an id outside 0 to 11.
           default: throw new AssertionError(id);
