@@ -17,27 +17,27 @@ import com.example.softupdate.ui.activities.StartActivity;
 import com.example.softupdate.ui.activities.StartActivity_MembersInjector;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment;
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_MembersInjector;
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment; // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector; // until VersionDetailFragment is built
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment;
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment; // until BatteryUsageFragment is built
+import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment; // until DataManagerFragment is built
-import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel;
-import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule;
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel; // until DataManagerViewModel is built
+// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule; // until DataManagerViewModel is built
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment; // until DeviceInfoFragment is built
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector; // until DeviceInfoFragment is built
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
 // import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
-// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment; // until HardwareSensorFragment is built
+import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment; // until PerformTestFragment is built
-// import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment; // until ShowTestFragment is built
+import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment;
+import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment;
 // import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel; // until InstallAppsSharedViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule; // until InstallAppsSharedViewModel is built
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment; // until InstalledFragment is built
@@ -80,7 +80,7 @@ import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector; // until UninstallerFragment is built
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel;
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment; // until ApplicationUsageFragment is built
+import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment;
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment; // until VipSupportFragment is built
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment;
 import com.example.softupdate.utilities.TextThumbSeekBar;
@@ -333,20 +333,20 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder();
     }
 
-    // @Override // until AndroidVersionsFragment is built
-    // public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) { // until AndroidVersionsFragment is built
-      // AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AndroidVersionsFragment is built
-    // } // until AndroidVersionsFragment is built
+    @Override
+    public void injectAndroidVersionsFragment(AndroidVersionsFragment androidVersionsFragment) {
+      AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until AvailableUpdatesFragment is built
     // public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) { // until AvailableUpdatesFragment is built
       // AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AvailableUpdatesFragment is built
     // } // until AvailableUpdatesFragment is built
 
-    // @Override // until DeviceInfoFragment is built
-    // public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) { // until DeviceInfoFragment is built
-      // DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get()); // until DeviceInfoFragment is built
-    // } // until DeviceInfoFragment is built
+    @Override
+    public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) {
+      DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     // @Override // until ExitFragment is built
     // public void injectExitFragment(ExitFragment exitFragment) { // until ExitFragment is built
@@ -413,10 +413,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UpdateAndDetailFragment is built
     // } // until UpdateAndDetailFragment is built
 
-    // @Override // until VersionDetailFragment is built
-    // public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) { // until VersionDetailFragment is built
-      // VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until VersionDetailFragment is built
-    // } // until VersionDetailFragment is built
+    @Override
+    public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) {
+      VersionDetailFragment_MembersInjector.injectSharedPref(versionDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     /**
      * Nothing is injected for this fragment or the ones after it; each method only gives the
@@ -426,13 +426,13 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
     // public void injectAppDetailsDialogFragment(AppDetailsDialogFragment appDetailsDialogFragment) { // until AppDetailsDialogFragment is built
     // } // until AppDetailsDialogFragment is built
 
-    // @Override // until ApplicationUsageFragment is built
-    // public void injectApplicationUsageFragment(ApplicationUsageFragment applicationUsageFragment) { // until ApplicationUsageFragment is built
-    // } // until ApplicationUsageFragment is built
+    @Override
+    public void injectApplicationUsageFragment(ApplicationUsageFragment applicationUsageFragment) {
+    }
 
-    // @Override // until BatteryUsageFragment is built
-    // public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) { // until BatteryUsageFragment is built
-    // } // until BatteryUsageFragment is built
+    @Override
+    public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) {
+    }
 
     // @Override // until DataManagerFragment is built
     // public void injectDataManagerFragment(DataManagerFragment dataManagerFragment) { // until DataManagerFragment is built
@@ -443,17 +443,17 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
         // DataManagerDetailsFragment dataManagerDetailsFragment) { // until DataManagerDetailsFragment is built
     // } // until DataManagerDetailsFragment is built
 
-    // @Override // until HardwareSensorFragment is built
-    // public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) { // until HardwareSensorFragment is built
-    // } // until HardwareSensorFragment is built
+    @Override
+    public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) {
+    }
 
-    // @Override // until PerformTestFragment is built
-    // public void injectPerformTestFragment(PerformTestFragment performTestFragment) { // until PerformTestFragment is built
-    // } // until PerformTestFragment is built
+    @Override
+    public void injectPerformTestFragment(PerformTestFragment performTestFragment) {
+    }
 
-    // @Override // until ShowTestFragment is built
-    // public void injectShowTestFragment(ShowTestFragment showTestFragment) { // until ShowTestFragment is built
-    // } // until ShowTestFragment is built
+    @Override
+    public void injectShowTestFragment(ShowTestFragment showTestFragment) {
+    }
 
     // @Override // until NotificationFragment is built
     // public void injectNotificationFragment(NotificationFragment notificationFragment) { // until NotificationFragment is built
@@ -519,7 +519,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
-          .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide())
+          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()) // until InstallAppsSharedViewModel is built
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide())
@@ -563,7 +563,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     public Provider<AvailableUpdatesViewModel> availableUpdatesViewModelProvider;
 
-    public Provider<DataManagerViewModel> dataManagerViewModelProvider;
+    // public Provider<DataManagerViewModel> dataManagerViewModelProvider; // until DataManagerViewModel is built
 
     public Provider<HardwareTestViewModel> hardwareTestViewModelProvider;
 
@@ -599,7 +599,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
       this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1);
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
-      this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
+      // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
       this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4);
       // this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5); // until InstallAppsSharedViewModel is built
       this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
@@ -621,7 +621,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider))
           .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider))
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
-          .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider))
+          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)) // until InstallAppsSharedViewModel is built
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider))
@@ -678,8 +678,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           case 2: // com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel 
           return (T) new AvailableUpdatesViewModel();
 
-          case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel
-          return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get());
+          // case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel // until DataManagerViewModel is built
+          // return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get()); // until DataManagerViewModel is built
 
           case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel
           return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get());

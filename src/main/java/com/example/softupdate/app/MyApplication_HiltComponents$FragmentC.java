@@ -1,17 +1,17 @@
 package com.example.softupdate.app;
 
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector; // until AndroidVersionsFragment is built
-// import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector; // until VersionDetailFragment is built
-// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector; // until BatteryUsageFragment is built
+import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
-// import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector; // until DeviceInfoFragment is built
+import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector; // until ExitFragment is built
-// import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector; // until HardwareSensorFragment_GeneratedInjector is built
-// import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector; // until PerformTestFragment_GeneratedInjector is built
-// import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector; // until ShowTestFragment_GeneratedInjector is built
+import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_GeneratedInjector; // until InstalledFragment is built
 // import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_GeneratedInjector; // until UpdateAndDetailFragment is built
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector;
@@ -25,7 +25,7 @@ import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedI
 // import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector; // until ScanFragmentOld is built
 import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector; // until UninstallerFragment is built
-// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector; // until ApplicationUsageFragment is built
+import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector; // until VipSupportFragment is built
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector;
 
@@ -47,17 +47,17 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class MyApplication_HiltComponents$FragmentC
     implements
     PrivacyPolicyFragment_GeneratedInjector,
-    // AndroidVersionsFragment_GeneratedInjector, // until AndroidVersionsFragment is built
-    // VersionDetailFragment_GeneratedInjector, // until VersionDetailFragment is built
-    // BatteryUsageFragment_GeneratedInjector, // until BatteryUsageFragment is built
+    AndroidVersionsFragment_GeneratedInjector,
+    VersionDetailFragment_GeneratedInjector,
+    BatteryUsageFragment_GeneratedInjector,
     // AppDetailsDialogFragment_GeneratedInjector, // until AppDetailsDialogFragment is built
     // DataManagerDetailsFragment_GeneratedInjector, // until DataManagerDetailsFragment is built
     // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
-    // DeviceInfoFragment_GeneratedInjector, // until DeviceInfoFragment is built
+    DeviceInfoFragment_GeneratedInjector,
     // ExitFragment_GeneratedInjector, // until ExitFragment is built
-    // HardwareSensorFragment_GeneratedInjector, // until HardwareSensorFragment_GeneratedInjector is built
-    // PerformTestFragment_GeneratedInjector, // until PerformTestFragment_GeneratedInjector is built
-    // ShowTestFragment_GeneratedInjector, // until ShowTestFragment_GeneratedInjector is built
+    HardwareSensorFragment_GeneratedInjector,
+    PerformTestFragment_GeneratedInjector,
+    ShowTestFragment_GeneratedInjector,
     // InstalledFragment_GeneratedInjector, // until InstalledFragment is built
     // UpdateAndDetailFragment_GeneratedInjector, // until UpdateAndDetailFragment is built
     IntroScreenFragment_GeneratedInjector,
@@ -71,7 +71,7 @@ public abstract class MyApplication_HiltComponents$FragmentC
     // ScanFragmentOld_GeneratedInjector, // until ScanFragmentOld is built
     SplashScreen_GeneratedInjector,
     // UninstallerFragment_GeneratedInjector, // until UninstallerFragment is built
-    // ApplicationUsageFragment_GeneratedInjector, // until ApplicationUsageFragment is built
+    ApplicationUsageFragment_GeneratedInjector,
     // VipSupportFragment_GeneratedInjector, // until VipSupportFragment is built
     WelcomeFragment_GeneratedInjector,
     FragmentComponent,

@@ -16,19 +16,18 @@ import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdap
 import com.example.softupdate.utilities.clickListener
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import m0.DataManagerDetailsHandler
 
 /**
  * Lists per-app data usage. The isForWifi argument picks between the Wi-Fi and mobile results.
  */
 @AndroidEntryPoint
 class DataManagerDetailsFragment :
-    Hilt_DataManagerDetailsFragment<FragmentDataManagerDetailsBinding>(R.layout.fragment_data_manager_details) {
+    BaseFragment<FragmentDataManagerDetailsBinding>(R.layout.fragment_data_manager_details) {
     private val viewModel by viewModels<DataManagerViewModel>()
     private val navArgs by navArgs<DataManagerDetailsFragmentArgs>()
-    val TAG = "DataManagerDetailsFragment"
+    private val tag = "DataManagerDetailsFragment"
 
-    fun showBanner() {
+    private fun showBanner() {
         binding?.clAd?.visibility = View.VISIBLE
         // The banner is requested only with usage access granted and while the activity and both
         // layouts still exist.
@@ -37,12 +36,13 @@ class DataManagerDetailsFragment :
             val frameLayout = binding?.frameLayout
             val loadingLayout = binding?.bannerLoading?.root
             if (activity !== null && frameLayout !== null && loadingLayout !== null) {
-                activity.showFixedBanner(
+                showFixedBanner(
+                    activity,
                     frameLayout,
                     loadingLayout,
                     val_banner_data_manager_l,
                     resources.getString(R.string.banner_data_manager_l),
-                    TAG,
+                    tag,
                     null
                 )
             }
@@ -51,10 +51,10 @@ class DataManagerDetailsFragment :
 
 
     /**
-     * Lazy, so the adapter is built on first use after the fragment is attached rather than at
-     * construction. A row click opens that app's details.
+     * Lazy, so requireContext runs on first use after the fragment is attached rather than at
+     * construction.
      */
-    val adapter: AppDataUsageAdapter by lazy { AppDataUsageAdapter(DataManagerDetailsHandler(this, 4)) }
+    private val adapter: AppDataUsageAdapter by lazy { AppDataUsageAdapter(requireContext()) }
 
 
     override fun onDestroyView() {
@@ -80,13 +80,13 @@ class DataManagerDetailsFragment :
             binding?.rvDataUsage?.visibility = View.GONE
         }
         // Logged on each resume, not once per view creation.
-        logScreenView(TAG)
+        logScreenView(tag)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firebaseAnalytics("Data_Manager_Details","Data_Manager_Details")
-        enableOpenApp(TAG)
+        enableOpenApp(tag)
         binding?.apply {
             // Yields "<total_usage text>: 0.00 MB" when no totalDataUsed argument was passed.
             tvTotalUsage.text = buildString {
@@ -171,13 +171,13 @@ class DataManagerDetailsFragment :
             if (loading) {
                 binding?.apply {
                     rvDataUsage.visibility = View.GONE
-                    progressBar.visibility = View.VISIBLE
+                    pbLoading.visibility = View.VISIBLE
 
                 }
             } else {
                 binding?.apply {
                     rvDataUsage.visibility = View.VISIBLE
-                    progressBar.visibility = View.GONE
+                    pbLoading.visibility = View.GONE
 
                 }
             }

@@ -17,7 +17,6 @@ import com.example.softupdate.databinding.FragmentDataManagerBinding
 import com.example.softupdate.utilities.clickListener
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import m0.DataManagerHandler
 
 @AndroidEntryPoint
 class DataManagerFragment :
@@ -29,8 +28,8 @@ class DataManagerFragment :
     /**
      * Stays empty until the view model posts a value, so an early tap sends an empty string.
      */
-    var totalUsageText: String = ""
-    var lastUsageText: String = ""
+    private var totalUsageText: String = ""
+    private var lastUsageText: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +76,7 @@ class DataManagerFragment :
      * Without usage access, only the permission prompt shows; the usage cards and ad container
      * stay hidden.
      */
-    fun refreshUsageViews() {
+    private fun refreshUsageViews() {
         if (Monitor.hasUsagePermission()) {
             binding?.grantPermissionLayout?.rootUsagePermission?.visibility = View.GONE
             binding?.clWifiData?.visibility = View.VISIBLE
@@ -91,19 +90,20 @@ class DataManagerFragment :
 
             // Bound to viewLifecycleOwner, so these observers stop when the view is destroyed.
             viewModel.mobileDataUsed.observe(viewLifecycleOwner) { mobileUsage ->
-                DataManagerHandler(this, 4)(mobileUsage)
+                lastUsageText = mobileUsage
             }
 
             viewModel.wifiDataUsed.observe(viewLifecycleOwner) { wifiUsage ->
-                DataManagerHandler(this, 5)(wifiUsage)
+                totalUsageText = wifiUsage
             }
             binding?.clAd?.isVisible = true
             if (Monitor.hasUsagePermission()) {
                 binding?.let { currentBinding ->
                     activity?.let {
-                        it.showInsideWithMedia(
+                        showInsideWithMedia(
+                            it,
                             currentBinding.frameLayout,
-                            currentBinding.nativeLoading?.root,
+                            currentBinding.nativeLoading.root,
                             currentBinding.clAd,
                             val_native_data_manager_l,
                             resources.getString(R.string.native_data_manager_l),

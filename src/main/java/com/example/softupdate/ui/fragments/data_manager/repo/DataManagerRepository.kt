@@ -198,7 +198,7 @@ class DataManagerRepository @Inject constructor() {
         appsWithPercentage.sortedByDescending { it.dataUsage }
     }
 
-    fun calculateAppDataUsage(
+    private fun calculateAppDataUsage(
         networkStatsManager: NetworkStatsManager,
         startTime: Long,
         endTime: Long,
