@@ -8,7 +8,7 @@ import com.example.softupdate.advert.isAdsViewsDisable
 import com.example.softupdate.constans.AppConstants
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.lorvorix.model.HardwareModel
-// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment // until InstalledFragment is built
+import com.example.softupdate.ui.fragments.install_apps.InstalledFragment
 import com.brilaro.adssdk.advert.firebaseAnalytics
 
 /**
@@ -205,28 +205,28 @@ class ActionHandler(
                     }
                 }
             }
-            // else -> { // until InstalledFragment is built
+            else -> {
                 // This branch expects a package name and a list position, with an
                 // InstalledFragment as target.
-                // val packageName = p1 as String // until InstalledFragment is built
-                // val position = p2 as Int // until InstalledFragment is built
-                // val fragment = target as InstalledFragment // until InstalledFragment is built
-                // val bundle = Bundle() // until InstalledFragment is built
-                // bundle.putString("packageName", packageName) // until InstalledFragment is built
-                // bundle.putInt("position", position) // until InstalledFragment is built
+                val packageName = p1 as String
+                val position = p2 as Int
+                val fragment = target as InstalledFragment
+                val bundle = Bundle()
+                bundle.putString("packageName", packageName)
+                bundle.putInt("position", position)
                 // DELETED_DONE is reset on every call, even when the navigation guard below then
                 // skips the navigation.
-                // AppConstants.DELETED_DONE = false // until InstalledFragment is built
+                AppConstants.DELETED_DONE = false
                 // This flow event is logged on every call. The second event is logged only when
                 // navigation actually happens.
-                // flowFirebaseAnalytics("installedFragment", "updateAndDetailFragment") // until InstalledFragment is built
-                // val navController = fragment.findNavController() // until InstalledFragment is built
-                // if (navController.currentDestination?.id == R.id.installedFragment) { // until InstalledFragment is built
-                    // fragment.findNavController() // until InstalledFragment is built
-                        // .navigate(R.id.action_installedFragment_to_updateAndDetailFragment, bundle) // until InstalledFragment is built
-                    // firebaseAnalytics("installed_to_updateAndDetailFragment","installed_to_updateAndDetailFragment") // until InstalledFragment is built
-                // } // until InstalledFragment is built
-            // } // until InstalledFragment is built
+                flowFirebaseAnalytics("installedFragment", "updateAndDetailFragment")
+                val navController = fragment.findNavController()
+                if (navController.currentDestination?.id == R.id.installedFragment) {
+                    fragment.findNavController()
+                        .navigate(R.id.action_installedFragment_to_updateAndDetailFragment, bundle)
+                    firebaseAnalytics("installed_to_updateAndDetailFragment","installed_to_updateAndDetailFragment")
+                }
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.installapps;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
+import android.content.ComponentName;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -96,7 +96,7 @@ public final class UpdateDetailActionHandler implements Function1 {
                     PackageManager packageManager = context != null ? context.getPackageManager() : null;
                     // The intent is resolved first, so a device with no handler shows a toast
                     // instead of throwing ActivityNotFoundException.
-                    ResolveInfo resolveInfo = packageManager != null ? viewIntent.resolveActivity(packageManager) : null;
+                    ComponentName resolveInfo = packageManager != null ? viewIntent.resolveActivity(packageManager) : null;
                     if (resolveInfo != null) {
                         fragment.startActivity(viewIntent);
                     } else {

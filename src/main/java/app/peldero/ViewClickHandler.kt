@@ -21,7 +21,7 @@ import com.example.softupdate.custom_dialogs.StopScanningDialog
 import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment
 import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment
 import com.example.softupdate.ui.fragments.details_system_update.FragmentDetailSystemUpdate
-// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment // until UpdateAndDetailFragment is built
+import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment
 import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment
 import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld
@@ -209,15 +209,15 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
                     dismiss()
                 }
             }
-            // 16 -> { // until UpdateAndDetailFragment is built
-                // firebaseAnalytics( // until UpdateAndDetailFragment is built
-                    // "appsDetail_update_check", // until UpdateAndDetailFragment is built
-                    // "appsDetail_update_check_clicked" // until UpdateAndDetailFragment is built
-                // ) // until UpdateAndDetailFragment is built
-                // val it = target as UpdateAndDetailFragment // until UpdateAndDetailFragment is built
-                // it.updateTarget?.let { app -> it.checkForUpdate(app) } // until UpdateAndDetailFragment is built
+            16 -> {
+                firebaseAnalytics(
+                    "appsDetail_update_check",
+                    "appsDetail_update_check_clicked"
+                )
+                val it = target as UpdateAndDetailFragment
+                it.updateTarget?.let { app -> it.checkForUpdate(app) }
 
-            // } // until UpdateAndDetailFragment is built
+            }
             else -> {
                 // openAdCapTime is compared with current epoch milliseconds. While it lies in the
                 // future, the open-app ad stays disabled for this screen.

@@ -38,14 +38,14 @@ import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment;
 import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment;
-// import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel; // until InstallAppsSharedViewModel is built
-// import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule; // until InstallAppsSharedViewModel is built
-// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment; // until InstalledFragment is built
-// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_MembersInjector; // until InstalledFragment is built
+import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel;
+import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule;
+import com.example.softupdate.ui.fragments.install_apps.InstalledFragment;
+import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.install_apps.MyViewModel;
 import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment; // until UpdateAndDetailFragment is built
-// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector; // until UpdateAndDetailFragment is built
+import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment;
+import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment;
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.languages.LanguageViewModel;
@@ -64,8 +64,8 @@ import com.example.softupdate.ui.fragments.main_fragment.available_updates.Avail
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment; // until NotificationFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment; // until PremiumFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment_MembersInjector; // until PremiumFragment is built
-// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment; // until RestoreAppsFragment is built
-// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector; // until RestoreAppsFragment is built
+import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment;
+import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld;
@@ -74,10 +74,10 @@ import com.example.softupdate.ui.fragments.splash.SplViewModel;
 import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.splash.SplashScreen;
 import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector;
-// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel; // until UnInstallerViewModel is built
-// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule; // until UnInstallerViewModel is built
-// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment; // until UninstallerFragment is built
-// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector; // until UninstallerFragment is built
+import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel;
+import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule;
+import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment;
+import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel;
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment;
@@ -353,10 +353,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // ExitFragment_MembersInjector.injectSharedPref(exitFragment, singletonCImpl.sharedPreferenceProvider.get()); // until ExitFragment is built
     // } // until ExitFragment is built
 
-    // @Override // until InstalledFragment is built
-    // public void injectInstalledFragment(InstalledFragment installedFragment) { // until InstalledFragment is built
-      // InstalledFragment_MembersInjector.injectPreferences(installedFragment, singletonCImpl.sharedPreferenceProvider.get()); // until InstalledFragment is built
-    // } // until InstalledFragment is built
+    @Override
+    public void injectInstalledFragment(InstalledFragment installedFragment) {
+      InstalledFragment_MembersInjector.injectPreferences(installedFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectIntroScreenFragment(IntroScreenFragment introScreenFragment) {
@@ -383,10 +383,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       PrivacyPolicyFragment_MembersInjector.injectSharedPref(privacyPolicyFragment, singletonCImpl.sharedPreferenceProvider.get());
     }
 
-    // @Override // until RestoreAppsFragment is built
-    // public void injectRestoreAppsFragment(RestoreAppsFragment restoreAppsFragment) { // until RestoreAppsFragment is built
-      // RestoreAppsFragment_MembersInjector.injectSharedPref(restoreAppsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until RestoreAppsFragment is built
-    // } // until RestoreAppsFragment is built
+    @Override
+    public void injectRestoreAppsFragment(RestoreAppsFragment restoreAppsFragment) {
+      RestoreAppsFragment_MembersInjector.injectSharedPref(restoreAppsFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectScanAppsFragment(ScanAppsFragment scanAppsFragment) {
@@ -403,15 +403,15 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       SplashScreen_MembersInjector.injectSharedPref(splashScreen, singletonCImpl.sharedPreferenceProvider.get());
     }
 
-    // @Override // until UninstallerFragment is built
-    // public void injectUninstallerFragment(UninstallerFragment uninstallerFragment) { // until UninstallerFragment is built
-      // UninstallerFragment_MembersInjector.injectSharedPref(uninstallerFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UninstallerFragment is built
-    // } // until UninstallerFragment is built
+    @Override
+    public void injectUninstallerFragment(UninstallerFragment uninstallerFragment) {
+      UninstallerFragment_MembersInjector.injectSharedPref(uninstallerFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
-    // @Override // until UpdateAndDetailFragment is built
-    // public void injectUpdateAndDetailFragment(UpdateAndDetailFragment updateAndDetailFragment) { // until UpdateAndDetailFragment is built
-      // UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UpdateAndDetailFragment is built
-    // } // until UpdateAndDetailFragment is built
+    @Override
+    public void injectUpdateAndDetailFragment(UpdateAndDetailFragment updateAndDetailFragment) {
+      UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) {
@@ -521,12 +521,12 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide())
-          // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()) // until InstallAppsSharedViewModel is built
+          .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide())
-          // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide()) // until UnInstallerViewModel is built
+          .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide())
           .build());
     }
@@ -567,7 +567,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     public Provider<HardwareTestViewModel> hardwareTestViewModelProvider;
 
-    // public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider; // until InstallAppsSharedViewModel is built
+    public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider;
 
     public Provider<LanguageViewModel> languageViewModelProvider;
 
@@ -577,7 +577,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     public Provider<SplViewModel> splViewModelProvider;
 
-    // public Provider<UnInstallerViewModel> unInstallerViewModelProvider; // until UnInstallerViewModel is built
+    public Provider<UnInstallerViewModel> unInstallerViewModelProvider;
 
     public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider;
 
@@ -601,12 +601,12 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
       // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
       this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4);
-      // this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5); // until InstallAppsSharedViewModel is built
+      this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
       this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
       this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7);
       this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
       this.splViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
-      // this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10); // until UnInstallerViewModel is built
+      this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10);
       this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
     }
 
@@ -623,12 +623,12 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
           // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider))
-          // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)) // until InstallAppsSharedViewModel is built
+          .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider))
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider))
           .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider))
           .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider))
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider))
-          // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider)) // until UnInstallerViewModel is built
+          .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider))
           .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider))
           .build());
     }
@@ -684,8 +684,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel
           return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get());
 
-          // case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel // until InstallAppsSharedViewModel is built
-          // return (T) new InstallAppsSharedViewModel(); // until InstallAppsSharedViewModel is built
+          case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel
+          return (T) new InstallAppsSharedViewModel();
 
           case 6: // com.example.softupdate.ui.fragments.languages.LanguageViewModel
           // LanguagesRepository is constructed anew for each LanguageViewModel; only the
@@ -706,8 +706,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           case 9: // com.example.softupdate.ui.fragments.splash.SplViewModel 
           return (T) new SplViewModel(singletonCImpl.sharedPreferenceProvider.get());
 
-          // case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel // until UnInstallerViewModel is built
-          // return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)); // until UnInstallerViewModel is built
+          case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel
+          return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel
           return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel();

@@ -1,7 +1,12 @@
 package com.example.softupdate.app
 
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.SharedPreferences
+import android.os.Build
+import app.compat.api.PlatformApiCompat
 import com.example.softupdate.advert.PurchasePrefs
+import com.example.softupdate.receivers.AppsBRReceiver
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -18,6 +23,13 @@ class MyApplication : Hilt_MyApplication() {
         FirebaseApp.initializeApp(this)
         // The purchase is stored under "inApp" by the billing flow; it is read back on each start.
         setPurchased(PurchasePrefs(this).getBoolean("inApp"))
+        // Package removals reach only a receiver registered at run time (not one in the manifest).
+        val removals = IntentFilter(Intent.ACTION_PACKAGE_REMOVED).apply { addDataScheme("package") }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            PlatformApiCompat.registerExportedReceiver(this, AppsBRReceiver(), removals)
+        } else {
+            registerReceiver(AppsBRReceiver(), removals)
+        }
     }
 
     companion object {

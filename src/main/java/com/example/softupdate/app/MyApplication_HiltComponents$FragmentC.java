@@ -12,19 +12,19 @@ import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_Genera
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_GeneratedInjector; // until InstalledFragment is built
-// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_GeneratedInjector; // until UpdateAndDetailFragment is built
+import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector;
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector; // until NotificationFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector; // until PremiumFragment is built
-// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector; // until RestoreAppsFragment is built
+import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector;
 import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector; // until UninstallerFragment is built
+import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector; // until VipSupportFragment is built
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector;
@@ -58,19 +58,19 @@ public abstract class MyApplication_HiltComponents$FragmentC
     HardwareSensorFragment_GeneratedInjector,
     PerformTestFragment_GeneratedInjector,
     ShowTestFragment_GeneratedInjector,
-    // InstalledFragment_GeneratedInjector, // until InstalledFragment is built
-    // UpdateAndDetailFragment_GeneratedInjector, // until UpdateAndDetailFragment is built
+    InstalledFragment_GeneratedInjector,
+    UpdateAndDetailFragment_GeneratedInjector,
     IntroScreenFragment_GeneratedInjector,
     LanguagesFragmentNew_GeneratedInjector,
     MainFragment_GeneratedInjector,
     AvailableUpdatesFragment_GeneratedInjector,
     // NotificationFragment_GeneratedInjector, // until NotificationFragment is built
     // PremiumFragment_GeneratedInjector, // until PremiumFragment is built
-    // RestoreAppsFragment_GeneratedInjector, // until RestoreAppsFragment is built
+    RestoreAppsFragment_GeneratedInjector,
     ScanAppsFragment_GeneratedInjector,
     ScanFragmentOld_GeneratedInjector,
     SplashScreen_GeneratedInjector,
-    // UninstallerFragment_GeneratedInjector, // until UninstallerFragment is built
+    UninstallerFragment_GeneratedInjector,
     ApplicationUsageFragment_GeneratedInjector,
     // VipSupportFragment_GeneratedInjector, // until VipSupportFragment is built
     WelcomeFragment_GeneratedInjector,

@@ -17,8 +17,8 @@ import dialog.actions.RestoreAppsSortingClickListener
 class RestoreAppsSortingDialog(
     activity: Activity,
     private val prefs: SharedPreferences,
-    @JvmField val onSortApplied: ((Int) -> Unit)?,
-    @JvmField val onSortChanged: ((Int) -> Unit)?
+    @JvmField val onSortApplied: ((Int) -> Any?)?,
+    @JvmField val onSortChanged: ((Int) -> Any?)?
 ): AlertDialog(activity){
     private val binding = RestoreAppsSortingDialogBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 

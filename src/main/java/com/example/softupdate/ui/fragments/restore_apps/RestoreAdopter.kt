@@ -35,7 +35,7 @@ import java.util.Locale
 class RestoreAdopter(
     context: Activity?,
     pref: SharedPreferences,
-    private val callbackOnItemClick: (Int) -> Unit
+    val callbackOnItemClick: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * May be null. Binding then returns early and leaves the row unbound.

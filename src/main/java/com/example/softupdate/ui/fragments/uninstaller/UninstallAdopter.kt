@@ -20,14 +20,14 @@ import java.util.Locale
 
 class UninstallAdopter(
     private val context: Context?,
-    private val callbackOnItemClick: (Int) -> Unit
+    val callbackOnItemClick: (Int) -> Unit
 ) : ListAdapter<UnInstallModel, UninstallAdopter.AppViewHolder>(UninstallDiffCallback()) {
 
     /**
      * Selection is keyed by package name, not by position, so a row's check state follows the app
      * when rows shift.
      */
-    private val selectedPackages = mutableSetOf<String>()  // Using a Set for unique selected packages
+    val selectedPackages = mutableSetOf<String>()  // Using a Set for unique selected packages
 
     class AppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val appIconImageView: ImageView = itemView.findViewById(R.id.appIconImageView)
