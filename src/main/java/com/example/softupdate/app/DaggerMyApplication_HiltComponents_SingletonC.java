@@ -26,8 +26,8 @@ import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment; // until DataManagerFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel; // until DataManagerViewModel is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule; // until DataManagerViewModel is built
+import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel;
+import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
@@ -519,7 +519,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
-          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
+          .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide())
@@ -563,7 +563,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     public Provider<AvailableUpdatesViewModel> availableUpdatesViewModelProvider;
 
-    // public Provider<DataManagerViewModel> dataManagerViewModelProvider; // until DataManagerViewModel is built
+    public Provider<DataManagerViewModel> dataManagerViewModelProvider;
 
     public Provider<HardwareTestViewModel> hardwareTestViewModelProvider;
 
@@ -599,7 +599,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
       this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1);
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
-      // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
+      this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
       this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4);
       this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
       this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
@@ -621,7 +621,7 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider))
           .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider))
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
-          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
+          .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider))
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider))
           .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider))
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider))
@@ -678,8 +678,8 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           case 2: // com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel 
           return (T) new AvailableUpdatesViewModel();
 
-          // case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel // until DataManagerViewModel is built
-          // return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get()); // until DataManagerViewModel is built
+          case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel
+          return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get());
 
           case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel
           return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get());

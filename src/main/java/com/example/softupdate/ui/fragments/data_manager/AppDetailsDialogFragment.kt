@@ -82,12 +82,12 @@ class AppDetailsDialogFragment : Hilt_AppDetailsDialogFragment() {
                     it.ivAppIcon.setImageDrawable(appDetails.appIcon)
                     it.tvAppName.text = appDetails.appName
                     it.tvPackageName.text = args.appPackageName
-                    it.tvSendData.text = appDetails.dataSent.formatBytes()
-                    it.tvReceiveData.text = appDetails.dataReceived.formatBytes()
-                    it.tvTotalDataUsage.text = appDetails.totalDataUsage.formatBytes()
+                    it.tvSendData.text = formatBytes(appDetails.dataSent)
+                    it.tvReceiveData.text = formatBytes(appDetails.dataReceived)
+                    it.tvTotalDataUsage.text = formatBytes(appDetails.totalDataUsage)
                     it.tvUID.text = appDetails.uid.toString()
-                    it.tvScreenTime.text = appDetails.screenTime.formatTime()
-                    it.tvBackgroundTime.text = appDetails.backgroundTime.formatTime()
+                    it.tvScreenTime.text = formatTime(appDetails.screenTime)
+                    it.tvBackgroundTime.text = formatTime(appDetails.backgroundTime)
                 }
             }
         }
@@ -98,7 +98,7 @@ class AppDetailsDialogFragment : Hilt_AppDetailsDialogFragment() {
                 findNavController().setTitleNavigate(
                     AppDetailsDialogFragmentDirections.actionAppDetailsFragmentToAndroidSetting(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        "package:" + args.appPackageName
+                        args.appPackageName
                     ), "AppDetailsFragment_to_AndroidSettingFromOpenSettings", logTag
                 )
             }

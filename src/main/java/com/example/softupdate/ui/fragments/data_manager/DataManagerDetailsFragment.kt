@@ -16,18 +16,19 @@ import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdap
 import com.example.softupdate.utilities.clickListener
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
+import m0.DataManagerDetailsHandler
 
 /**
  * Lists per-app data usage. The isForWifi argument picks between the Wi-Fi and mobile results.
  */
 @AndroidEntryPoint
 class DataManagerDetailsFragment :
-    BaseFragment<FragmentDataManagerDetailsBinding>(R.layout.fragment_data_manager_details) {
+    Hilt_DataManagerDetailsFragment<FragmentDataManagerDetailsBinding>(R.layout.fragment_data_manager_details) {
     private val viewModel by viewModels<DataManagerViewModel>()
     private val navArgs by navArgs<DataManagerDetailsFragmentArgs>()
-    private val tag = "DataManagerDetailsFragment"
+    val TAG = "DataManagerDetailsFragment"
 
-    private fun showBanner() {
+    fun showBanner() {
         binding?.clAd?.visibility = View.VISIBLE
         // The banner is requested only with usage access granted and while the activity and both
         // layouts still exist.
@@ -36,13 +37,12 @@ class DataManagerDetailsFragment :
             val frameLayout = binding?.frameLayout
             val loadingLayout = binding?.bannerLoading?.root
             if (activity !== null && frameLayout !== null && loadingLayout !== null) {
-                showFixedBanner(
-                    activity,
+                activity.showFixedBanner(
                     frameLayout,
                     loadingLayout,
                     val_banner_data_manager_l,
                     resources.getString(R.string.banner_data_manager_l),
-                    tag,
+                    TAG,
                     null
                 )
             }
@@ -51,10 +51,10 @@ class DataManagerDetailsFragment :
 
 
     /**
-     * Lazy, so requireContext runs on first use after the fragment is attached rather than at
-     * construction.
+     * Lazy, so the adapter is built on first use after the fragment is attached rather than at
+     * construction. A row click opens that app's details.
      */
-    private val adapter: AppDataUsageAdapter by lazy { AppDataUsageAdapter(requireContext()) }
+    val adapter: AppDataUsageAdapter by lazy { AppDataUsageAdapter(DataManagerDetailsHandler(this, 4)) }
 
 
     override fun onDestroyView() {
@@ -80,13 +80,13 @@ class DataManagerDetailsFragment :
             binding?.rvDataUsage?.visibility = View.GONE
         }
         // Logged on each resume, not once per view creation.
-        logScreenView(tag)
+        logScreenView(TAG)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firebaseAnalytics("Data_Manager_Details","Data_Manager_Details")
-        enableOpenApp(tag)
+        enableOpenApp(TAG)
         binding?.apply {
             // Yields "<total_usage text>: 0.00 MB" when no totalDataUsed argument was passed.
             tvTotalUsage.text = buildString {
@@ -171,13 +171,13 @@ class DataManagerDetailsFragment :
             if (loading) {
                 binding?.apply {
                     rvDataUsage.visibility = View.GONE
-                    pbLoading.visibility = View.VISIBLE
+                    progressBar.visibility = View.VISIBLE
 
                 }
             } else {
                 binding?.apply {
                     rvDataUsage.visibility = View.VISIBLE
-                    pbLoading.visibility = View.GONE
+                    progressBar.visibility = View.GONE
 
                 }
             }

@@ -17,6 +17,7 @@ import com.example.softupdate.databinding.FragmentDataManagerBinding
 import com.example.softupdate.utilities.clickListener
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
+import m0.DataManagerHandler
 
 @AndroidEntryPoint
 class DataManagerFragment :
@@ -28,8 +29,8 @@ class DataManagerFragment :
     /**
      * Stays empty until the view model posts a value, so an early tap sends an empty string.
      */
-    private var totalUsageText: String = ""
-    private var lastUsageText: String = ""
+    var totalUsageText: String = ""
+    var lastUsageText: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +77,7 @@ class DataManagerFragment :
      * Without usage access, only the permission prompt shows; the usage cards and ad container
      * stay hidden.
      */
-    private fun refreshUsageViews() {
+    fun refreshUsageViews() {
         if (Monitor.hasUsagePermission()) {
             binding?.grantPermissionLayout?.rootUsagePermission?.visibility = View.GONE
             binding?.clWifiData?.visibility = View.VISIBLE
@@ -90,20 +91,19 @@ class DataManagerFragment :
 
             // Bound to viewLifecycleOwner, so these observers stop when the view is destroyed.
             viewModel.mobileDataUsed.observe(viewLifecycleOwner) { mobileUsage ->
-                lastUsageText = mobileUsage
+                DataManagerHandler(this, 4)(mobileUsage)
             }
 
             viewModel.wifiDataUsed.observe(viewLifecycleOwner) { wifiUsage ->
-                totalUsageText = wifiUsage
+                DataManagerHandler(this, 5)(wifiUsage)
             }
             binding?.clAd?.isVisible = true
             if (Monitor.hasUsagePermission()) {
                 binding?.let { currentBinding ->
                     activity?.let {
-                        showInsideWithMedia(
-                            it,
+                        it.showInsideWithMedia(
                             currentBinding.frameLayout,
-                            currentBinding.nativeLoading.root,
+                            currentBinding.nativeLoading?.root,
                             currentBinding.clAd,
                             val_native_data_manager_l,
                             resources.getString(R.string.native_data_manager_l),

@@ -198,7 +198,7 @@ class DataManagerRepository @Inject constructor() {
         appsWithPercentage.sortedByDescending { it.dataUsage }
     }
 
-    private fun calculateAppDataUsage(
+    fun calculateAppDataUsage(
         networkStatsManager: NetworkStatsManager,
         startTime: Long,
         endTime: Long,
