@@ -3,7 +3,7 @@ package app.callbacks
 import android.widget.CompoundButton
 import com.example.softupdate.R
 import com.example.softupdate.constans.AppConstants
-import com.example.softupdate.core.funtions.toast
+import com.example.softupdate.utilities.toast
 import com.example.softupdate.ui.fragments.notification.NotificationFragment
 import com.example.softupdate.utilities.checkNotificationPermission
 import com.example.softupdate.utilities.subscribeFCM
@@ -25,7 +25,7 @@ internal class NotificationSwitchListener(
                 val switchView = switchView
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     val context = fragment.context
-                    if (context != null && !checkNotificationPermission(context)) {
+                    if (context != null && !context.checkNotificationPermission()) {
                         // Turning the switch off while permission is missing does nothing here.
                         if (switchView.isChecked) {
                             val activity = fragment.activity ?: return
@@ -49,13 +49,13 @@ internal class NotificationSwitchListener(
                                 toast(activity, fragment.getString(R.string.notification_enable))
                             }
                             fragment.context?.let {
-                                subscribeFCM(it)
+                                it.subscribeFCM()
                             }
                         } else {
                             // Unsubscribing comes before the activity check, so a missing activity
                             // skips only the toast.
                             fragment.context?.let {
-                                unSubscribeFCM(it)
+                                it.unSubscribeFCM()
                             }
                             val activity=fragment.activity?:return
                             toast(activity, fragment.getString(R.string.notification_disable))
@@ -73,11 +73,11 @@ internal class NotificationSwitchListener(
                         }
 
                         fragment.context?.let {
-                            subscribeFCM(it)
+                            it.subscribeFCM()
                         }
                     } else {
                         fragment.context?.let {
-                            unSubscribeFCM(it)
+                            it.unSubscribeFCM()
                         }
                         val activity=fragment.activity?:return
                         toast(activity, fragment.getString(R.string.notification_disable))

@@ -7,17 +7,10 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.example.softupdate.advert.PurchasePrefs
 import com.example.softupdate.app.MyApplication
 import com.example.softupdate.ui.fragments.settingFragment.SettingFragment
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.InstallationTokenResult
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.brilaro.adssdk.Ads
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.brilaro.adssdk.constants.AppUtils
@@ -30,16 +23,14 @@ import com.brilaro.adssdk.native_ad.NativeAdType
 import com.brilaro.adssdk.native_ad_generic_classes.defaultNativeListener
 import com.brilaro.adssdk.native_ad_generic_classes.preCacheNativeListener
 import com.brilaro.adssdk.native_ad_generic_classes.typeExitNativeListener
-import java.util.Date
 import kotlin.jvm.internal.Ref
-import kotlin.text.StringsKt
 
 /**
  * One class serves several callback interfaces. `kind` picks the behaviour for an instance, and
  * `target`/`payload` are cast to whatever that kind expects, so a wrong kind/argument pairing
  * fails with ClassCastException only when the callback fires.
  */
-class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>,
+class MultiCallback :
     OnCompleteListener<Any?>, NativeAd.OnNativeAdLoadedListener, PurchasesResponseListener {
 
     @JvmField
@@ -63,53 +54,6 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, Continuation<A
         kind = 6
         target = b
         payload = c
-    }
-
-    /**
-     * Kind 1 passes the persisted events on; every other kind treats `payload` as a map of key to
-     * count.
-     */
-    override fun execute(): Any? {
-        when (kind) {
-            1 -> {
-                (target as Uploader).c.recordSuccess(payload as Iterable<PersistedEvent>)
-                return null
-            }
-            else -> {
-                val b = target as Uploader
-                val map = payload as Map<String, Int>
-                // One drop record per key, carrying that key's count as a Long. For example,
-                // {"x"=3} records 3 under "x". An empty map records nothing.
-                for ((key, value) in map.entries) {
-                    b.i.recordLogEventDropped(
-                        value.toLong(),
-                        LogEventDropped.Reason.INVALID_PAYLOD,
-                        key
-                    )
-                }
-                return null
-            }
-        }
-    }
-
-
-
-    /**
-     * Kind 3 expects a Date payload, kind 4 a HashMap, and any other kind a Task<String>. The task
-     * result is passed through unchanged.
-     */
-    override fun then(task: Task<Any?>): Any? {
-        when (kind) {
-            3 -> {
-                return ConfigFetchHandler.c(target as ConfigFetchHandler, payload as Date, task)
-            }
-            4 -> {
-                return ConfigFetchHandler.d(target as ConfigFetchHandler, payload as HashMap<String, String>, task)
-            }
-            else -> {
-                return ConfigRealtimeHttpClient.a(target as ConfigRealtimeHttpClient, payload as Task<String>, task)
-            }
-        }
     }
 
     /**
@@ -159,7 +103,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, Continuation<A
         val c = payload as LoadNativeAd
         val adResponseTime = AppUtils.getAdResponseTime(
             b.element,
-            StringsKt.O(c.nativeAdId),
+            c.nativeAdId.takeLast(4),
             "load",
             ResponseAdTypes.NATIVE.type
         )
@@ -174,7 +118,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, Continuation<A
         )
 
         when (c.adType) {
-            NativeAdType.DEFAULT -> {
+            NativeAdType.DEFAULT_AD -> {
                 Logger.log(Level.DEBUG, Category.NativeAd, "Default Native Loaded")
                 // Destroying the previous ad before overwriting the slot keeps one live ad per
                 // type. Listeners are nullable and may be absent.
@@ -185,7 +129,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, Continuation<A
                 defaultNativeListener?.nativeAdLoaded(AppUtils.defaultNativeAd)
             }
 
-            NativeAdType.PRE_CACHE -> {
+            NativeAdType.PRE_CACHE_AD -> {
                 Logger.log(Level.DEBUG, Category.NativeAd, "Pre-Cache Native Loaded")
                 if (AppUtils.preCacheNativeAd != null) {
                     AppUtils.preCacheNativeAd?.destroy()
@@ -194,7 +138,7 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, Continuation<A
                 preCacheNativeListener?.nativeAdLoaded(AppUtils.preCacheNativeAd)
             }
 
-            NativeAdType.EXIT -> {
+            NativeAdType.EXIT_SCREEN_AD -> {
                 Logger.log(Level.DEBUG, Category.NativeAd, "Exit Native Loaded")
                 if (AppUtils.exitNativeAd != null) {
                     AppUtils.exitNativeAd?.destroy()
@@ -207,9 +151,9 @@ class MultiCallback : SynchronizationGuard.CriticalSection<Any?>, Continuation<A
         // Loading flags are cleared only after the ad is stored and the listener has run, so code
         // inside the listener still sees loading as true.
         when (c.adType) {
-            NativeAdType.DEFAULT -> AppUtils.defaultNativeLoading = false
-            NativeAdType.PRE_CACHE -> AppUtils.preCacheNativeLoading = false
-            NativeAdType.EXIT -> AppUtils.exitNativeLoading = false
+            NativeAdType.DEFAULT_AD -> AppUtils.defaultNativeLoading = false
+            NativeAdType.PRE_CACHE_AD -> AppUtils.preCacheNativeLoading = false
+            NativeAdType.EXIT_SCREEN_AD -> AppUtils.exitNativeLoading = false
         }
     }
 

@@ -29,13 +29,16 @@ class Billing6Play(
     private val subscriptionIds: ArrayList<String>,
     private val billing6Listener: Billing6Listener,
 ) {
-    private var billingClient: BillingClient? = null
+    var billingClient: BillingClient? = null
 
-    private val productDetailsList = ArrayList<ProductDetails>()
+    val productDetailsList = ArrayList<ProductDetails>()
 
-    private val subscriptionDetailsList = ArrayList<ProductDetails>()
+    val subscriptionDetailsList = ArrayList<ProductDetails>()
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
+
+    val listener: Billing6Listener
+        get() = billing6Listener
 
     init {
         activity?.applicationContext?.let {

@@ -11,9 +11,10 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.example.softupdate.databinding.DialogNotificationLayoutBinding
+import dialog.actions.NotificationClickListener
 
 class NotificationPermissionDialog(
-    private val activity: Activity, private val allowClick: () -> Unit, private val declineClick: () -> Unit) : Dialog(activity) {
+    val activity: Activity, val allowClick: () -> Unit, val declineClick: () -> Unit) : Dialog(activity) {
 
 
     private val binding : DialogNotificationLayoutBinding = DialogNotificationLayoutBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -30,15 +31,10 @@ class NotificationPermissionDialog(
 
         // The dialog is dismissed before the callback runs, so the callback can show other UI
         // without this dialog on top.
-        binding.decline.setOnClickListener {
-            dismiss()
-            declineClick.invoke()
-        }
-
-        binding.accept.setOnClickListener {
-            dismiss()
-            allowClick.invoke()
-        }
+        // Decline runs declineClick (which dismisses); accept dismisses, asks for the permission
+        // through Dexter and runs allowClick.
+        binding.decline.setOnClickListener(NotificationClickListener(this, 0))
+        binding.accept.setOnClickListener(NotificationClickListener(this, 1))
 
         setCancelable(false)
         setCanceledOnTouchOutside(false)

@@ -6,13 +6,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.edit
 import com.example.softupdate.databinding.RateDialougeBinding
+import dialog.actions.RatingClickListener
 import com.brilaro.adssdk.advert.firebaseAnalytics
 
-class RatingDialog(val activity: Activity, private val onRate: () -> Unit) : Dialog(activity) {
-    private var rating: Int = 0
-    private val binding: RateDialougeBinding = RateDialougeBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+class RatingDialog(val activity: Activity, val onRate: () -> Unit) : Dialog(activity) {
+    var rating: Int = 0
+    val binding: RateDialougeBinding = RateDialougeBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
     /**
      * The rating bar is reset to 0 so that reopening this instance starts with no stars.
      */
@@ -36,37 +36,10 @@ class RatingDialog(val activity: Activity, private val onRate: () -> Unit) : Dia
             setBackgroundDrawable(null)
         }
        firebaseAnalytics("RatingDialogOnCreate","RatingDialog_opened")
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
-        binding.btnRate.setOnClickListener {
-            rating = binding.ratingBar.value
-
-            // Submitting with no stars counts as 1, so it is saved and handled as a negative
-            // rating.
-            if(rating == 0){
-                rating = 1
-            }
-            // Each submit overwrites the previous value under "rating" in "HiddenPrefrences".
-            activity.getSharedPreferences("HiddenPrefrences", Context.MODE_PRIVATE).edit{
-                putInt("rating", rating)
-            }
-
-            // Only ratings above 3 trigger onRate; ratings of 1 to 3 just close the dialog and
-            // log.
-            if(rating > 3){
-                dismiss()
-                firebaseAnalytics("RatingDialog_positive", "RatingDialogPositive")
-                onRate()
-            }
-            else{
-                dismiss()
-                firebaseAnalytics("RatingDialog_negative", "RatingDialogNegative")
-            }
-            // Cleared so that a later open does not start from a stale value.
-            rating = 0
-
-        }
+        // Submit: 5 stars go to the store through onRate, fewer to the feedback mail; close just
+        // dismisses.
+        binding.btnClose.setOnClickListener(RatingClickListener(this, 1))
+        binding.btnRate.setOnClickListener(RatingClickListener(this, 0))
 
         binding.ratingBar.setValueChangeListener { rating = it }
 

@@ -21,12 +21,12 @@ class NotificationFragment :
     /**
      * Used as the log tag for the screen-view event sent on every resume.
      */
-    private val tag = NotificationFragment::class.java.simpleName
+    val TAG: String = NotificationFragment::class.java.simpleName
     var permissionDialog: NotificationPermissionDialog? = null
 
     override fun onResume() {
         super.onResume()
-        logScreenView(tag)
+        logScreenView(TAG)
         // Re-read from preferences on each resume so the switch matches any value stored while the
         // fragment was paused. With no activity the switch is left as it is.
         binding?.switchNotification?.isChecked = activity?.let {
