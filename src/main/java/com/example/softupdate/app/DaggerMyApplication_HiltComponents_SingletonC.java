@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.example.softupdate.advert.AdSharedViewModel;
 import com.example.softupdate.advert.AdSharedViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.hilt.RepositoryModule_ProvideAllAppsRepositoryFactory; // until RepositoryModule_ProvideAllAppsRepositoryFactory is built
+import com.example.softupdate.hilt.RepositoryModule_ProvideAllAppsRepositoryFactory;
 import com.example.softupdate.modules.SoftwareUpdateModules_ProvideSharedPreferenceFactory;
 import com.example.softupdate.ui.activities.StartActivity;
 import com.example.softupdate.ui.activities.StartActivity_MembersInjector;
@@ -26,8 +26,8 @@ import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
 // import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment; // until DataManagerFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel; // until DataManagerViewModel is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule; // until DataManagerViewModel is built
+import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel;
+import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
@@ -38,14 +38,14 @@ import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment;
 import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment;
-// import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel; // until InstallAppsSharedViewModel is built
-// import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule; // until InstallAppsSharedViewModel is built
-// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment; // until InstalledFragment is built
-// import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_MembersInjector; // until InstalledFragment is built
-// import com.example.softupdate.ui.fragments.install_apps.MyViewModel; // until MyViewModel is built
-// import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule; // until MyViewModel is built
-// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment; // until UpdateAndDetailFragment is built
-// import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector; // until UpdateAndDetailFragment is built
+import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel;
+import com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel_HiltModules$KeyModule;
+import com.example.softupdate.ui.fragments.install_apps.InstalledFragment;
+import com.example.softupdate.ui.fragments.install_apps.InstalledFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.install_apps.MyViewModel;
+import com.example.softupdate.ui.fragments.install_apps.MyViewModel_HiltModules$KeyModule;
+import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment;
+import com.example.softupdate.ui.fragments.install_apps.UpdateAndDetailFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment;
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.languages.LanguageViewModel;
@@ -53,31 +53,31 @@ import com.example.softupdate.ui.fragments.languages.LanguageViewModel_HiltModul
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew;
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_MembersInjector;
 import com.example.softupdate.ui.fragments.languages.LanguagesRepository;
-// import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel; // until MainFragViewModel is built
-// import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel_HiltModules$KeyModule; // until MainFragViewModel is built
+import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel;
+import com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment;
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment_MembersInjector;
-// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment; // until AvailableUpdatesFragment is built
-// import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector; // until AvailableUpdatesFragment is built
+import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment;
+import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel_HiltModules$KeyModule;
 // import com.example.softupdate.ui.fragments.notification.NotificationFragment; // until NotificationFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment; // until PremiumFragment is built
 // import com.example.softupdate.ui.fragments.premium.PremiumFragment_MembersInjector; // until PremiumFragment is built
-// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment; // until RestoreAppsFragment is built
-// import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector; // until RestoreAppsFragment is built
-// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment; // until ScanAppsFragment is built
-// import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_MembersInjector; // until ScanAppsFragment is built
-// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld; // until ScanFragmentOld is built
-// import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_MembersInjector; // until ScanFragmentOld is built
+import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment;
+import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment;
+import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_MembersInjector;
+import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld;
+import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_MembersInjector;
 import com.example.softupdate.ui.fragments.splash.SplViewModel;
 import com.example.softupdate.ui.fragments.splash.SplViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.splash.SplashScreen;
 import com.example.softupdate.ui.fragments.splash.SplashScreen_MembersInjector;
-// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel; // until UnInstallerViewModel is built
-// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule; // until UnInstallerViewModel is built
-// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment; // until UninstallerFragment is built
-// import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector; // until UninstallerFragment is built
+import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel;
+import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel_HiltModules$KeyModule;
+import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment;
+import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel;
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment;
@@ -338,10 +338,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       AndroidVersionsFragment_MembersInjector.injectSharedPref(androidVersionsFragment, singletonCImpl.sharedPreferenceProvider.get());
     }
 
-    // @Override // until AvailableUpdatesFragment is built
-    // public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) { // until AvailableUpdatesFragment is built
-      // AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get()); // until AvailableUpdatesFragment is built
-    // } // until AvailableUpdatesFragment is built
+    @Override
+    public void injectAvailableUpdatesFragment(AvailableUpdatesFragment availableUpdatesFragment) {
+      AvailableUpdatesFragment_MembersInjector.injectPreferences(availableUpdatesFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) {
@@ -353,10 +353,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       // ExitFragment_MembersInjector.injectSharedPref(exitFragment, singletonCImpl.sharedPreferenceProvider.get()); // until ExitFragment is built
     // } // until ExitFragment is built
 
-    // @Override // until InstalledFragment is built
-    // public void injectInstalledFragment(InstalledFragment installedFragment) { // until InstalledFragment is built
-      // InstalledFragment_MembersInjector.injectPreferences(installedFragment, singletonCImpl.sharedPreferenceProvider.get()); // until InstalledFragment is built
-    // } // until InstalledFragment is built
+    @Override
+    public void injectInstalledFragment(InstalledFragment installedFragment) {
+      InstalledFragment_MembersInjector.injectPreferences(installedFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectIntroScreenFragment(IntroScreenFragment introScreenFragment) {
@@ -383,35 +383,35 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       PrivacyPolicyFragment_MembersInjector.injectSharedPref(privacyPolicyFragment, singletonCImpl.sharedPreferenceProvider.get());
     }
 
-    // @Override // until RestoreAppsFragment is built
-    // public void injectRestoreAppsFragment(RestoreAppsFragment restoreAppsFragment) { // until RestoreAppsFragment is built
-      // RestoreAppsFragment_MembersInjector.injectSharedPref(restoreAppsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until RestoreAppsFragment is built
-    // } // until RestoreAppsFragment is built
+    @Override
+    public void injectRestoreAppsFragment(RestoreAppsFragment restoreAppsFragment) {
+      RestoreAppsFragment_MembersInjector.injectSharedPref(restoreAppsFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
-    // @Override // until ScanAppsFragment is built
-    // public void injectScanAppsFragment(ScanAppsFragment scanAppsFragment) { // until ScanAppsFragment is built
-      // ScanAppsFragment_MembersInjector.injectPref(scanAppsFragment, singletonCImpl.sharedPreferenceProvider.get()); // until ScanAppsFragment is built
-    // } // until ScanAppsFragment is built
+    @Override
+    public void injectScanAppsFragment(ScanAppsFragment scanAppsFragment) {
+      ScanAppsFragment_MembersInjector.injectPref(scanAppsFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
-    // @Override // until ScanFragmentOld is built
-    // public void injectScanFragmentOld(ScanFragmentOld scanFragmentOld) { // until ScanFragmentOld is built
-      // ScanFragmentOld_MembersInjector.injectPref(scanFragmentOld, singletonCImpl.sharedPreferenceProvider.get()); // until ScanFragmentOld is built
-    // } // until ScanFragmentOld is built
+    @Override
+    public void injectScanFragmentOld(ScanFragmentOld scanFragmentOld) {
+      ScanFragmentOld_MembersInjector.injectPref(scanFragmentOld, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectSplashScreen(SplashScreen splashScreen) {
       SplashScreen_MembersInjector.injectSharedPref(splashScreen, singletonCImpl.sharedPreferenceProvider.get());
     }
 
-    // @Override // until UninstallerFragment is built
-    // public void injectUninstallerFragment(UninstallerFragment uninstallerFragment) { // until UninstallerFragment is built
-      // UninstallerFragment_MembersInjector.injectSharedPref(uninstallerFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UninstallerFragment is built
-    // } // until UninstallerFragment is built
+    @Override
+    public void injectUninstallerFragment(UninstallerFragment uninstallerFragment) {
+      UninstallerFragment_MembersInjector.injectSharedPref(uninstallerFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
-    // @Override // until UpdateAndDetailFragment is built
-    // public void injectUpdateAndDetailFragment(UpdateAndDetailFragment updateAndDetailFragment) { // until UpdateAndDetailFragment is built
-      // UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get()); // until UpdateAndDetailFragment is built
-    // } // until UpdateAndDetailFragment is built
+    @Override
+    public void injectUpdateAndDetailFragment(UpdateAndDetailFragment updateAndDetailFragment) {
+      UpdateAndDetailFragment_MembersInjector.injectPreferences(updateAndDetailFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectVersionDetailFragment(VersionDetailFragment versionDetailFragment) {
@@ -519,14 +519,14 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.advert.AdSharedViewModel", AdSharedViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", AppUsageViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", AvailableUpdatesViewModel_HiltModules$KeyModule.provide())
-          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide()) // until DataManagerViewModel is built
+          .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", DataManagerViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", HardwareTestViewModel_HiltModules$KeyModule.provide())
-          // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide()) // until InstallAppsSharedViewModel is built
+          .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", InstallAppsSharedViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", LanguageViewModel_HiltModules$KeyModule.provide())
-          // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide()) // until MainFragViewModel is built
-          // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide()) // until MyViewModel is built
+          .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", MainFragViewModel_HiltModules$KeyModule.provide())
+          .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", MyViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", SplViewModel_HiltModules$KeyModule.provide())
-          // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide()) // until UnInstallerViewModel is built
+          .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", UnInstallerViewModel_HiltModules$KeyModule.provide())
           .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ViewModel_HiltModules$KeyModule.provide())
           .build());
     }
@@ -563,21 +563,21 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
 
     public Provider<AvailableUpdatesViewModel> availableUpdatesViewModelProvider;
 
-    // public Provider<DataManagerViewModel> dataManagerViewModelProvider; // until DataManagerViewModel is built
+    public Provider<DataManagerViewModel> dataManagerViewModelProvider;
 
     public Provider<HardwareTestViewModel> hardwareTestViewModelProvider;
 
-    // public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider; // until InstallAppsSharedViewModel is built
+    public Provider<InstallAppsSharedViewModel> installAppsSharedViewModelProvider;
 
     public Provider<LanguageViewModel> languageViewModelProvider;
 
-    // public Provider<MainFragViewModel> mainFragViewModelProvider; // until MainFragViewModel is built
+    public Provider<MainFragViewModel> mainFragViewModelProvider;
 
-    // public Provider<MyViewModel> myViewModelProvider; // until MyViewModel is built
+    public Provider<MyViewModel> myViewModelProvider;
 
     public Provider<SplViewModel> splViewModelProvider;
 
-    // public Provider<UnInstallerViewModel> unInstallerViewModelProvider; // until UnInstallerViewModel is built
+    public Provider<UnInstallerViewModel> unInstallerViewModelProvider;
 
     public Provider<com.example.softupdate.ui.fragments.andrid_version_info.ViewModel> viewModelProvider;
 
@@ -599,14 +599,14 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       this.adSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
       this.appUsageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1);
       this.availableUpdatesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
-      // this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3); // until DataManagerViewModel is built
+      this.dataManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
       this.hardwareTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 4);
-      // this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5); // until InstallAppsSharedViewModel is built
+      this.installAppsSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
       this.languageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
-      // this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7); // until MainFragViewModel is built
-      // this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8); // until MyViewModel is built
+      this.mainFragViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7);
+      this.myViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
       this.splViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
-      // this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10); // until UnInstallerViewModel is built
+      this.unInstallerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10);
       this.viewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
     }
 
@@ -621,14 +621,14 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           .put("com.example.softupdate.advert.AdSharedViewModel", ((Provider) adSharedViewModelProvider))
           .put("com.example.softupdate.ui.fragments.usages.AppUsageViewModel", ((Provider) appUsageViewModelProvider))
           .put("com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel", ((Provider) availableUpdatesViewModelProvider))
-          // .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider)) // until DataManagerViewModel is built
+          .put("com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel", ((Provider) dataManagerViewModelProvider))
           .put("com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel", ((Provider) hardwareTestViewModelProvider))
-          // .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider)) // until InstallAppsSharedViewModel is built
+          .put("com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel", ((Provider) installAppsSharedViewModelProvider))
           .put("com.example.softupdate.ui.fragments.languages.LanguageViewModel", ((Provider) languageViewModelProvider))
-          // .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider)) // until MainFragViewModel is built
-          // .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider)) // until MyViewModel is built
+          .put("com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel", ((Provider) mainFragViewModelProvider))
+          .put("com.example.softupdate.ui.fragments.install_apps.MyViewModel", ((Provider) myViewModelProvider))
           .put("com.example.softupdate.ui.fragments.splash.SplViewModel", ((Provider) splViewModelProvider))
-          // .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider)) // until UnInstallerViewModel is built
+          .put("com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel", ((Provider) unInstallerViewModelProvider))
           .put("com.example.softupdate.ui.fragments.andrid_version_info.ViewModel", ((Provider) viewModelProvider))
           .build());
     }
@@ -678,36 +678,36 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
           case 2: // com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel 
           return (T) new AvailableUpdatesViewModel();
 
-          // case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel // until DataManagerViewModel is built
-          // return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get()); // until DataManagerViewModel is built
+          case 3: // com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel
+          return (T) new DataManagerViewModel(singletonCImpl.dataManagerRepositoryProvider.get());
 
           case 4: // com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel
           return (T) new HardwareTestViewModel(singletonCImpl.sharedPreferenceProvider.get());
 
-          // case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel // until InstallAppsSharedViewModel is built
-          // return (T) new InstallAppsSharedViewModel(); // until InstallAppsSharedViewModel is built
+          case 5: // com.example.softupdate.ui.fragments.install_apps.InstallAppsSharedViewModel
+          return (T) new InstallAppsSharedViewModel();
 
           case 6: // com.example.softupdate.ui.fragments.languages.LanguageViewModel
           // LanguagesRepository is constructed anew for each LanguageViewModel; only the
           // SharedPreferences instance is shared.
           return (T) new LanguageViewModel(new LanguagesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferenceProvider.get());
 
-          // case 7: // com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel // until MainFragViewModel is built
+          case 7: // com.example.softupdate.ui.fragments.main_fragment.MainFragViewModel
           // Each MainFragViewModel gets its own repository from provideAllAppsRepository, built
           // from the Application and the shared SharedPreferences.
-          // return (T) new MainFragViewModel(RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get())); // until MainFragViewModel is built
+          return (T) new MainFragViewModel(RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get()));
 
-          // case 8: // com.example.softupdate.ui.fragments.install_apps.MyViewModel // until MyViewModel is built
+          case 8: // com.example.softupdate.ui.fragments.install_apps.MyViewModel
           // The Application is fetched twice from the same applicationContextModule, once for the
           // view model and once for its repository. This repository is a separate instance from
           // any MainFragViewModel's.
-          // return (T) new MyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get())); // until MyViewModel is built
+          return (T) new MyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), RepositoryModule_ProvideAllAppsRepositoryFactory.provideAllAppsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule), viewModelCImpl.singletonCImpl.sharedPreferenceProvider.get()));
 
           case 9: // com.example.softupdate.ui.fragments.splash.SplViewModel 
           return (T) new SplViewModel(singletonCImpl.sharedPreferenceProvider.get());
 
-          // case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel // until UnInstallerViewModel is built
-          // return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)); // until UnInstallerViewModel is built
+          case 10: // com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel
+          return (T) new UnInstallerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 11: // com.example.softupdate.ui.fragments.andrid_version_info.ViewModel
           return (T) new com.example.softupdate.ui.fragments.andrid_version_info.ViewModel();
