@@ -145,6 +145,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         if (context?.canShowInterAdMainFeature() == true) {
             AdUpdateAction(this, actionId, 0)()
         } else {
+            // No ad to wait for: the scan screen starts its scan at once (as AdUpdateAction does).
+            if (actionId == R.id.action_mainFragment_to_scanFragment) adSharedViewModel.setAdShown(true)
             navigateTo(actionId)
         }
     }
