@@ -42,8 +42,9 @@ import kotlinx.coroutines.launch
 
 var changeLanguage = false
 
+// A setting (system property "update.server.url"), this machine's update server by default.
 val BASE_URL_PTCL: String
-    get() = "http://203.0.113.10:8021/"
+    get() = System.getProperty("update.server.url", "http://127.0.0.1:8080/")
 
 var isAdsViewsDisable= false
 

@@ -1,5 +1,6 @@
 package com.example.softupdate.utilities
 
+import app.advert.callbacks.RemoteConfigCallback
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.app.Activity
@@ -52,6 +53,8 @@ fun Fragment.fetchRemoteConfig(screenName: String) {
                     // Only the fetched callback sets the flag; the activation callback just logs.
                     isRemoteValueFetched = true
                     log("${screenName}: remote config fetched")
+                    // The fetched JSON fills the globals (the update server's address among them).
+                    RemoteConfigCallback(screenName)(it)
                 },
                 { log("${screenName}: remote config activated") }
             )
