@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -97,5 +98,25 @@ public class StartFlowTest {
     assertEquals(R.id.welcomeFragment, leave(second, R.id.splashScreen));
     click(second, R.id.continueBtn);
     assertEquals(R.id.mainFragment, nav(second).getCurrentDestination().getId());
+  }
+
+  /**
+   * The get-started screen: the graph holds it, though no route of this version leads to it, so the
+   * test opens it; the link opens the policy page and the button records consent and goes home.
+   */
+  @Test
+  public void getStartedOpensThePolicyAndRecordsConsentGoingHome() {
+    StartActivity activity = start();
+    leave(activity, R.id.splashScreen);
+    nav(activity).navigate(R.id.getStartedFragment);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    click(activity, R.id.privacyLink);
+    Intent page = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, page.getAction());
+    assertTrue(page.getDataString().contains("privacy-policy"));
+    click(activity, R.id.getStarted);
+    assertEquals(R.id.mainFragment, nav(activity).getCurrentDestination().getId());
+    assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("SoftUpdates", Context.MODE_PRIVATE)
+        .getBoolean("IS_PRIVACY_POLICY_ON", false));
   }
 }
