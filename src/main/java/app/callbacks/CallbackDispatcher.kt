@@ -16,7 +16,7 @@ import com.example.softupdate.advert.flowFirebaseAnalytics
 import com.example.softupdate.advert.val_consent_form_show
 import com.example.softupdate.constans.AppConstants
 import com.example.softupdate.custom_dialogs.NotificationPermissionDialog
-// import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
+import com.example.softupdate.custom_dialogs.RatingDialog
 import com.example.softupdate.custom_dialogs.StopScanningDialog
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment
 import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment
@@ -24,7 +24,7 @@ import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformation
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment
-// import com.example.softupdate.ui.fragments.notification.NotificationFragment // until NotificationFragment is built
+import com.example.softupdate.ui.fragments.notification.NotificationFragment
 import com.example.softupdate.ui.fragments.splash.SplashScreen
 import com.example.softupdate.utilities.PrefsUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -60,12 +60,12 @@ internal class CallbackDispatcher(
      * outside 0..16 falls to the intro-screen banner branch.
      */
     override operator fun invoke(p1: Any?): Any? = when (kind) {
-        // 0 -> { // until NotificationFragment is built
-            // val fragment = target as NotificationFragment // until NotificationFragment is built
-            // firebaseAnalytics(fragment.TAG, fragment.TAG + "_backPress_Click") // until NotificationFragment is built
-            // fragment.findNavController().navigateUp() // until NotificationFragment is built
-            // Unit // until NotificationFragment is built
-        // } // until NotificationFragment is built
+        0 -> {
+            val fragment = target as NotificationFragment
+            firebaseAnalytics(fragment.TAG, fragment.TAG + "_backPress_Click")
+            fragment.findNavController().navigateUp()
+            Unit
+        }
         1 -> {
             // p1 must be a non-null String or the cast throws. If Gson yields a null model, the
             // consent form flag defaults to true.
@@ -86,17 +86,17 @@ internal class CallbackDispatcher(
             PrefsUtils.putBoolean(context, AppConstants.NOTIFICATIONS_ENABLED, false)
             Unit
         }
-        // 4 -> { // until RatingDialog is built
+        4 -> {
             // A rating of zero or less keeps the round background. Any positive rating switches
             // the button to the rectangle background.
-            // val rating = p1 as Int // until RatingDialog is built
-            // val dialog = target as RatingDialog // until RatingDialog is built
-            // dialog.rating = rating // until RatingDialog is built
-            // dialog.binding.btnRate.setBackgroundResource( // until RatingDialog is built
-                // if (rating <= 0) R.drawable.round_bg_new else R.drawable.rectangle_bg_new // until RatingDialog is built
-            // ) // until RatingDialog is built
-            // Unit // until RatingDialog is built
-        // } // until RatingDialog is built
+            val rating = p1 as Int
+            val dialog = target as RatingDialog
+            dialog.rating = rating
+            dialog.binding.btnRate.setBackgroundResource(
+                if (rating <= 0) R.drawable.round_bg_new else R.drawable.rectangle_bg_new
+            )
+            Unit
+        }
         5 -> {
             val dialog = target as StopScanningDialog
             // The callback receives the dialog itself and runs before dismiss, while the dialog is

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.os.Bundle;
 import android.util.Log;
 
-// import com.example.softupdate.advert.PremiumDialog; // until PremiumDialog is built
+import com.example.softupdate.advert.PremiumDialog;
 import com.brilaro.adssdk.advert.AnalyticsKt;
 
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class AnalyticsEventCallback implements Function0<Object> {
                 return Unit.INSTANCE;
             case 15: {
                 // only reads PremiumDialog's static state
-                // int state = PremiumDialog.state; // until PremiumDialog is built
+                int state = PremiumDialog.state;
                 return Unit.INSTANCE;
             }
             case 16:

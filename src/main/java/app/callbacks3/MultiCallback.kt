@@ -7,10 +7,18 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.example.softupdate.advert.PurchasePrefs
 import com.example.softupdate.app.MyApplication
 import com.example.softupdate.ui.fragments.settingFragment.SettingFragment
+// Kept as text: it calls library internals under shrunk names that the served libraries lack.
+// import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+// import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+// import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+// import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.ads.nativead.NativeAd
+// import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.InstallationTokenResult
+// import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+// import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.brilaro.adssdk.Ads
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.brilaro.adssdk.constants.AppUtils
@@ -23,14 +31,17 @@ import com.brilaro.adssdk.native_ad.NativeAdType
 import com.brilaro.adssdk.native_ad_generic_classes.defaultNativeListener
 import com.brilaro.adssdk.native_ad_generic_classes.preCacheNativeListener
 import com.brilaro.adssdk.native_ad_generic_classes.typeExitNativeListener
+// import java.util.Date
 import kotlin.jvm.internal.Ref
+// import kotlin.text.StringsKt
 
 /**
  * One class serves several callback interfaces. `kind` picks the behaviour for an instance, and
  * `target`/`payload` are cast to whatever that kind expects, so a wrong kind/argument pairing
  * fails with ClassCastException only when the callback fires.
  */
-class MultiCallback :
+// Kept as text: it calls library internals under shrunk names that the served libraries lack.
+class MultiCallback : /* SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>, */
     OnCompleteListener<Any?>, NativeAd.OnNativeAdLoadedListener, PurchasesResponseListener {
 
     @JvmField
@@ -55,6 +66,55 @@ class MultiCallback :
         target = b
         payload = c
     }
+
+    /**
+     * Kind 1 passes the persisted events on; every other kind treats `payload` as a map of key to
+     * count.
+     */
+    // Kept as text: it calls library internals under shrunk names that the served libraries lack.
+    // override fun execute(): Any? {
+        // when (kind) {
+            // 1 -> {
+                // (target as Uploader).c.recordSuccess(payload as Iterable<PersistedEvent>)
+                // return null
+            // }
+            // else -> {
+                // val b = target as Uploader
+                // val map = payload as Map<String, Int>
+                // // One drop record per key, carrying that key's count as a Long. For example,
+                // // {"x"=3} records 3 under "x". An empty map records nothing.
+                // for ((key, value) in map.entries) {
+                    // b.i.recordLogEventDropped(
+                        // value.toLong(),
+                        // LogEventDropped.Reason.INVALID_PAYLOD,
+                        // key
+                    // )
+                // }
+                // return null
+            // }
+        // }
+    // }
+
+
+
+    /**
+     * Kind 3 expects a Date payload, kind 4 a HashMap, and any other kind a Task<String>. The task
+     * result is passed through unchanged.
+     */
+    // Kept as text: it calls library internals under shrunk names that the served libraries lack.
+    // override fun then(task: Task<Any?>): Any? {
+        // when (kind) {
+            // 3 -> {
+                // return ConfigFetchHandler.c(target as ConfigFetchHandler, payload as Date, task)
+            // }
+            // 4 -> {
+                // return ConfigFetchHandler.d(target as ConfigFetchHandler, payload as HashMap<String, String>, task)
+            // }
+            // else -> {
+                // return ConfigRealtimeHttpClient.a(target as ConfigRealtimeHttpClient, payload as Task<String>, task)
+            // }
+        // }
+    // }
 
     /**
      * `kind` is ignored here. Every instance reads `payload` as the success callback and `target`

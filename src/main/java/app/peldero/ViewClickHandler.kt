@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.example.softupdate.R
-// import com.example.softupdate.advert.GeneralDialog // until GeneralDialog is built
+import com.example.softupdate.advert.GeneralDialog
 import com.example.softupdate.advert.comingFromSplash
 import com.example.softupdate.advert.disableOpenApp
 import com.example.softupdate.advert.doesShowProScreenAfter3FeatureUse
@@ -106,14 +106,14 @@ class ViewClickHandler(val target: View.OnCreateContextMenuListener, val kind: I
                     }
                 }
             }
-            // 3 -> { // until GeneralDialog is built
-                // val generalDialog = target as GeneralDialog // until GeneralDialog is built
+            3 -> {
+                val generalDialog = target as GeneralDialog
                 // The activity is recreated before the dialog is dismissed.
-                // if (generalDialog.shouldRecreate) { // until GeneralDialog is built
-                    // generalDialog.activity.recreate() // until GeneralDialog is built
-                // } // until GeneralDialog is built
-                // generalDialog.dismiss() // until GeneralDialog is built
-            // } // until GeneralDialog is built
+                if (generalDialog.shouldRecreate) {
+                    generalDialog.activity.recreate()
+                }
+                generalDialog.dismiss()
+            }
 
             // 4 -> { // until MaterialDatePicker.g (a library-internal member) is mended
                 // val datePicker = target as MaterialDatePicker<*> // until MaterialDatePicker.g (a library-internal member) is mended

@@ -2,8 +2,8 @@ package app.usage
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-// import com.example.softupdate.advert.GeneralDialog // until GeneralDialog is built
-// import com.example.softupdate.advert.PremiumDialog // until PremiumDialog is built
+import com.example.softupdate.advert.GeneralDialog
+import com.example.softupdate.advert.PremiumDialog
 import com.example.softupdate.custom_dialogs.LoadingAdDialogAtApp
 import com.example.softupdate.databinding.DialogPremiumBinding
 import com.example.softupdate.databinding.GeneralDialogBinding
@@ -36,8 +36,8 @@ class ComponentFactory(private val listener: View.OnCreateContextMenuListener, p
                 // val activity = fragment.activity ?: fragment.requireActivity() // until ApplicationUsageFragment is built
                 // AppDataAdapter(activity) // until ApplicationUsageFragment is built
             // } // until ApplicationUsageFragment is built
-            // 1 -> GeneralDialogBinding.inflate((listener as GeneralDialog).inflater) // until GeneralDialog is built
-            // 2 -> DialogPremiumBinding.inflate((listener as PremiumDialog).inflater) // until PremiumDialog is built
+            1 -> GeneralDialogBinding.inflate((listener as GeneralDialog).inflater)
+            2 -> DialogPremiumBinding.inflate((listener as PremiumDialog).inflater)
             3 -> LoadingAdsInnerDialogBinding.inflate((listener as LoadingAdDialogAtApp).layoutInflater)
             4 -> {
                 val activity = listener as FragmentActivity

@@ -12,7 +12,7 @@ import bot.box.appusage.handler.Monitor
 import com.example.softupdate.R
 import com.example.softupdate.app.MyApplication
 import com.example.softupdate.constans.AppConstants
-// import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
+import com.example.softupdate.custom_dialogs.RatingDialog
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment
 import com.example.softupdate.ui.fragments.main_fragment.adapter.MainAdapter
 import com.example.softupdate.utilities.Logger
@@ -79,7 +79,7 @@ class MainFragmentAction(val fragment: MainFragment, val kind: Int) : () -> Any?
             6 -> {
                 // The rating dialog's callback is this class with kind 11, so confirming it opens
                 // this app's store page.
-                // return RatingDialog(fragment.requireActivity(), MainFragmentAction(fragment, 11)) // until RatingDialog is built
+                return RatingDialog(fragment.requireActivity(), MainFragmentAction(fragment, 11))
             }
             7 -> {
                 return MainAdapter(MainFragmentCallback(fragment, 4))

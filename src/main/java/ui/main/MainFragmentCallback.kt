@@ -8,7 +8,7 @@ import com.example.softupdate.R
 import com.example.softupdate.advert.flowFirebaseAnalytics
 import com.example.softupdate.app.MyApplication
 import com.example.softupdate.constans.AppConstants
-// import com.example.softupdate.custom_dialogs.RatingDialog // until RatingDialog is built
+import com.example.softupdate.custom_dialogs.RatingDialog
 import com.example.softupdate.data.models.ItemMain
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment
 import com.example.softupdate.ui.fragments.main_fragment.ScanningPermissionDialog
@@ -63,7 +63,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                 val it=args as Boolean
 
                 if (it) {
-                    // (fragment.ratingDialog.value as RatingDialog).show() // until RatingDialog is built
+                    (fragment.ratingDialog.value as RatingDialog).show()
                     // With no back-stack entry there is no handle to reset, and the dialog is
                     // shown anyway.
                     val currentBackStackEntry = fragment.findNavController().currentBackStackEntry

@@ -31,8 +31,8 @@ import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_Hil
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment;
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_MembersInjector;
-// import com.example.softupdate.ui.fragments.exit.ExitFragment; // until ExitFragment is built
-// import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector; // until ExitFragment is built
+import com.example.softupdate.ui.fragments.exit.ExitFragment;
+import com.example.softupdate.ui.fragments.exit.ExitFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareTestViewModel_HiltModules$KeyModule;
@@ -61,9 +61,9 @@ import com.example.softupdate.ui.fragments.main_fragment.available_updates.Avail
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesViewModel_HiltModules$KeyModule;
-// import com.example.softupdate.ui.fragments.notification.NotificationFragment; // until NotificationFragment is built
-// import com.example.softupdate.ui.fragments.premium.PremiumFragment; // until PremiumFragment is built
-// import com.example.softupdate.ui.fragments.premium.PremiumFragment_MembersInjector; // until PremiumFragment is built
+import com.example.softupdate.ui.fragments.notification.NotificationFragment;
+import com.example.softupdate.ui.fragments.premium.PremiumFragment;
+import com.example.softupdate.ui.fragments.premium.PremiumFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment;
 import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment;
@@ -81,7 +81,7 @@ import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_Membe
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel;
 import com.example.softupdate.ui.fragments.usages.AppUsageViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment;
-// import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment; // until VipSupportFragment is built
+import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment;
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment;
 import com.example.softupdate.utilities.TextThumbSeekBar;
 import com.example.softupdate.utilities.TextThumbSeekBar_MembersInjector;
@@ -348,10 +348,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       DeviceInfoFragment_MembersInjector.injectPref(deviceInfoFragment, singletonCImpl.sharedPreferenceProvider.get());
     }
 
-    // @Override // until ExitFragment is built
-    // public void injectExitFragment(ExitFragment exitFragment) { // until ExitFragment is built
-      // ExitFragment_MembersInjector.injectSharedPref(exitFragment, singletonCImpl.sharedPreferenceProvider.get()); // until ExitFragment is built
-    // } // until ExitFragment is built
+    @Override
+    public void injectExitFragment(ExitFragment exitFragment) {
+      ExitFragment_MembersInjector.injectSharedPref(exitFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectInstalledFragment(InstalledFragment installedFragment) {
@@ -373,10 +373,10 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
       MainFragment_MembersInjector.injectPref(mainFragment, singletonCImpl.sharedPreferenceProvider.get());
     }
 
-    // @Override // until PremiumFragment is built
-    // public void injectPremiumFragment(PremiumFragment premiumFragment) { // until PremiumFragment is built
-      // PremiumFragment_MembersInjector.injectPref(premiumFragment, singletonCImpl.sharedPreferenceProvider.get()); // until PremiumFragment is built
-    // } // until PremiumFragment is built
+    @Override
+    public void injectPremiumFragment(PremiumFragment premiumFragment) {
+      PremiumFragment_MembersInjector.injectPref(premiumFragment, singletonCImpl.sharedPreferenceProvider.get());
+    }
 
     @Override
     public void injectPrivacyPolicyFragment(PrivacyPolicyFragment privacyPolicyFragment) {
@@ -455,13 +455,13 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectShowTestFragment(ShowTestFragment showTestFragment) {
     }
 
-    // @Override // until NotificationFragment is built
-    // public void injectNotificationFragment(NotificationFragment notificationFragment) { // until NotificationFragment is built
-    // } // until NotificationFragment is built
+    @Override
+    public void injectNotificationFragment(NotificationFragment notificationFragment) {
+    }
 
-    // @Override // until VipSupportFragment is built
-    // public void injectVipSupportFragment(VipSupportFragment vipSupportFragment) { // until VipSupportFragment is built
-    // } // until VipSupportFragment is built
+    @Override
+    public void injectVipSupportFragment(VipSupportFragment vipSupportFragment) {
+    }
 
     @Override
     public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {

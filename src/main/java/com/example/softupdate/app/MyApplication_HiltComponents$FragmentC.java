@@ -8,7 +8,7 @@ import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_Gen
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector; // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector; // until ExitFragment is built
+import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.lorvorix.ShowTestFragment_GeneratedInjector;
@@ -18,15 +18,15 @@ import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment_Gene
 import com.example.softupdate.ui.fragments.languages.LanguagesFragmentNew_GeneratedInjector;
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.main_fragment.available_updates.AvailableUpdatesFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector; // until NotificationFragment is built
-// import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector; // until PremiumFragment is built
+import com.example.softupdate.ui.fragments.notification.NotificationFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.premium.PremiumFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.restore_apps.RestoreAppsFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanAppsFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.scan_fragment.ScanFragmentOld_GeneratedInjector;
 import com.example.softupdate.ui.fragments.splash.SplashScreen_GeneratedInjector;
 import com.example.softupdate.ui.fragments.uninstaller.UninstallerFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector; // until VipSupportFragment is built
+import com.example.softupdate.ui.fragments.vip_support.VipSupportFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.welcomeScreen.WelcomeFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -54,7 +54,7 @@ public abstract class MyApplication_HiltComponents$FragmentC
     // DataManagerDetailsFragment_GeneratedInjector, // until DataManagerDetailsFragment is built
     // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
     DeviceInfoFragment_GeneratedInjector,
-    // ExitFragment_GeneratedInjector, // until ExitFragment is built
+    ExitFragment_GeneratedInjector,
     HardwareSensorFragment_GeneratedInjector,
     PerformTestFragment_GeneratedInjector,
     ShowTestFragment_GeneratedInjector,
@@ -64,15 +64,15 @@ public abstract class MyApplication_HiltComponents$FragmentC
     LanguagesFragmentNew_GeneratedInjector,
     MainFragment_GeneratedInjector,
     AvailableUpdatesFragment_GeneratedInjector,
-    // NotificationFragment_GeneratedInjector, // until NotificationFragment is built
-    // PremiumFragment_GeneratedInjector, // until PremiumFragment is built
+    NotificationFragment_GeneratedInjector,
+    PremiumFragment_GeneratedInjector,
     RestoreAppsFragment_GeneratedInjector,
     ScanAppsFragment_GeneratedInjector,
     ScanFragmentOld_GeneratedInjector,
     SplashScreen_GeneratedInjector,
     UninstallerFragment_GeneratedInjector,
     ApplicationUsageFragment_GeneratedInjector,
-    // VipSupportFragment_GeneratedInjector, // until VipSupportFragment is built
+    VipSupportFragment_GeneratedInjector,
     WelcomeFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,

@@ -10,7 +10,7 @@ import com.example.softupdate.databinding.RateDialougeBinding
 import dialog.actions.RatingClickListener
 import com.brilaro.adssdk.advert.firebaseAnalytics
 
-class RatingDialog(val activity: Activity, val onRate: () -> Unit) : Dialog(activity) {
+class RatingDialog(val activity: Activity, val onRate: () -> Any?) : Dialog(activity) {
     var rating: Int = 0
     val binding: RateDialougeBinding = RateDialougeBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
     /**
