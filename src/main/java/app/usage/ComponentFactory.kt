@@ -8,14 +8,14 @@ import com.example.softupdate.custom_dialogs.LoadingAdDialogAtApp
 import com.example.softupdate.databinding.DialogPremiumBinding
 import com.example.softupdate.databinding.GeneralDialogBinding
 import com.example.softupdate.databinding.LoadingAdsInnerDialogBinding
-// import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment // until BatteryUsageFragment is built
-// import com.example.softupdate.ui.fragments.batteryusage.adapter.BatteryUsageAdapter // until BatteryUsageFragment is built
+import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment
+import com.example.softupdate.ui.fragments.batteryusage.adapter.BatteryUsageAdapter
 // import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment // until DataManagerDetailsFragment is built
 // import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdapter // until DataManagerDetailsFragment is built
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.lorvorix.adapter.HardwareTestAdapter
-// import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment // until ApplicationUsageFragment is built
-// import com.example.softupdate.ui.fragments.usages.adapters.AppDataAdapter // until ApplicationUsageFragment is built
+import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment
+import com.example.softupdate.ui.fragments.usages.adapters.AppDataAdapter
 import com.google.firebase.FirebaseApp
 import com.brilaro.adssdk.constants.AppUtils
 import com.brilaro.adssdk.in_app_update.AppUpdateUtils
@@ -30,12 +30,12 @@ import m1.ActionHandler
 class ComponentFactory(private val listener: View.OnCreateContextMenuListener, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (kind) {
-            // 0 -> { // until ApplicationUsageFragment is built
-                // val fragment = listener as ApplicationUsageFragment // until ApplicationUsageFragment is built
+            0 -> {
+                val fragment = listener as ApplicationUsageFragment
                 // If activity is null, requireActivity throws, so the fragment must be attached.
-                // val activity = fragment.activity ?: fragment.requireActivity() // until ApplicationUsageFragment is built
-                // AppDataAdapter(activity) // until ApplicationUsageFragment is built
-            // } // until ApplicationUsageFragment is built
+                val activity = fragment.activity ?: fragment.requireActivity()
+                AppDataAdapter(activity)
+            }
             // 1 -> GeneralDialogBinding.inflate((listener as GeneralDialog).inflater) // until GeneralDialog is built
             // 2 -> DialogPremiumBinding.inflate((listener as PremiumDialog).inflater) // until PremiumDialog is built
             3 -> LoadingAdsInnerDialogBinding.inflate((listener as LoadingAdDialogAtApp).layoutInflater)
@@ -52,11 +52,11 @@ class ComponentFactory(private val listener: View.OnCreateContextMenuListener, p
                 // Kind 4 only runs setup and returns Unit, not a component.
                 Unit
             }
-            // 5 -> { // until BatteryUsageFragment is built
-                // val fragment = listener as BatteryUsageFragment // until BatteryUsageFragment is built
-                // val activity = fragment.activity ?: fragment.requireActivity() // until BatteryUsageFragment is built
-                // BatteryUsageAdapter(activity) // until BatteryUsageFragment is built
-            // } // until BatteryUsageFragment is built
+            5 -> {
+                val fragment = listener as BatteryUsageFragment
+                val activity = fragment.activity ?: fragment.requireActivity()
+                BatteryUsageAdapter(activity)
+            }
             // The adapter's click handler is bound to the fragment with a fixed kind, 4 here and 1
             // for the hardware adapter.
             // 6 -> AppDataUsageAdapter(DataManagerDetailsHandler(listener as DataManagerDetailsFragment, 4)) // until DataManagerDetailsFragment is built

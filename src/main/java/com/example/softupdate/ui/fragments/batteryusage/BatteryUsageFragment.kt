@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.usage.ComponentFactory
 import bot.box.appusage.handler.Monitor
 import com.example.softupdate.R
 import com.example.softupdate.advert.logScreenView
@@ -28,7 +29,7 @@ class BatteryUsageFragment :
 
     private val viewModel by viewModels<AppUsageViewModel>()
 
-    private val adapter by lazy { BatteryUsageAdapter(requireActivity()) }
+    private val adapter by lazy { ComponentFactory(this, 5)() as BatteryUsageAdapter }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,6 +21,7 @@ import com.example.softupdate.advert.formatTime
 import com.example.softupdate.advert.logScreenView
 import com.example.softupdate.core.funtions.clickListener
 import app.usage.AppUsageClickHandler
+import app.usage.ComponentFactory
 import com.example.softupdate.custom_dialogs.SortingDialog
 import com.example.softupdate.databinding.FragmentAppUsageBinding
 import com.example.softupdate.ui.fragments.usages.adapters.AppDataAdapter
@@ -39,7 +40,7 @@ class ApplicationUsageFragment :
     private var totalUsageTime: Long = 0
     val TAG = javaClass.simpleName
 
-    val adapter by lazy { AppDataAdapter(requireActivity()) }
+    val adapter by lazy { ComponentFactory(this, 0)() as AppDataAdapter }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
