@@ -21,7 +21,7 @@ import com.example.softupdate.core.funtions.isInterstitialAvailable
 import com.example.softupdate.custom_dialogs.LoadingAdsDialog
 import com.example.softupdate.ui.fragments.device_info.DeviceInfo
 import com.example.softupdate.ui.fragments.main_fragment.MainFragment
-// import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel // until UnInstallerViewModel is built
+import com.example.softupdate.ui.fragments.uninstaller.UnInstallerViewModel
 import com.example.softupdate.utilities.Logger
 import com.example.softupdate.utilities.PrefsUtils
 import com.example.softupdate.utilities.fetchRemoteConfig
@@ -66,7 +66,7 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
     lateinit var sharedPref: SharedPreferences
     var millisRemaining = 20000L
 
-    // private val viewModel: UnInstallerViewModel by activityViewModels() // until UnInstallerViewModel is built
+    private val viewModel: UnInstallerViewModel by activityViewModels()
     val TAG = "SplashScreen"
     private val remoteConfigsName = "RemoteConfigs"
 
@@ -395,7 +395,7 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
     ) {
         backPress(AnalyticsEventCallback( 1))
         firebaseAnalytics("splash_onViewCreated", "splash_onViewCreated-->Click")
-        // viewModel.retrieveAppList(sharedPref, activity) // until UnInstallerViewModel is built
+        viewModel.retrieveAppList(sharedPref, activity)
         if (MyApplication.isPurchased()) {
             binding?.splashDesc?.visibility = View.GONE
         } else {
