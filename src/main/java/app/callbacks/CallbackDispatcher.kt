@@ -20,7 +20,7 @@ import com.example.softupdate.custom_dialogs.NotificationPermissionDialog
 import com.example.softupdate.custom_dialogs.StopScanningDialog
 import com.example.softupdate.ui.fragments.PrivacyPolicyFragment
 import com.example.softupdate.ui.fragments.batteryInformation.BatteryInformationFragment
-// import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment // until AppDetailsDialogFragment is built
+import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.introScreens.IntroScreenFragment
@@ -211,26 +211,26 @@ internal class CallbackDispatcher(
             (target as BatteryInformationFragment).findNavController().navigateUp()
             Unit
         }
-        // 11 -> { // until AppDetailsDialogFragment is built
-            // firebaseAnalytics("open_app_settings", "open_app_settings_clicked") // until AppDetailsDialogFragment is built
-            // val fragment = target as AppDetailsDialogFragment // until AppDetailsDialogFragment is built
-            // val appPackageName = fragment.args.appPackageName // until AppDetailsDialogFragment is built
-            // try { // until AppDetailsDialogFragment is built
-                // val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS) // until AppDetailsDialogFragment is built
+        11 -> {
+            firebaseAnalytics("open_app_settings", "open_app_settings_clicked")
+            val fragment = target as AppDetailsDialogFragment
+            val appPackageName = fragment.args.appPackageName
+            try {
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // The "package:" URI selects which app's details screen the settings intent opens.
-                // intent.data = Uri.parse("package:$appPackageName") // until AppDetailsDialogFragment is built
+                intent.data = Uri.parse("package:$appPackageName")
                 // NEW_TASK lets the intent start from a non-activity context.
-                // intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // until AppDetailsDialogFragment is built
-                // (fragment.context ?: fragment.requireContext()).startActivity(intent) // until AppDetailsDialogFragment is built
-            // } catch (e: Exception) { // until AppDetailsDialogFragment is built
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                (fragment.context ?: fragment.requireContext()).startActivity(intent)
+            } catch (e: Exception) {
                 // A launch failure, such as no activity handling the intent, is only logged.
-                // e.printStackTrace() // until AppDetailsDialogFragment is built
-                // Log.d(fragment.TAG, "launchAppSettings: ${e.message}") // until AppDetailsDialogFragment is built
-            // } // until AppDetailsDialogFragment is built
+                e.printStackTrace()
+                Log.d(fragment.logTag, "launchAppSettings: ${e.message}")
+            }
             // The dialog is dismissed whether or not the settings screen opened.
-            // fragment.dismiss() // until AppDetailsDialogFragment is built
-            // Unit // until AppDetailsDialogFragment is built
-        // } // until AppDetailsDialogFragment is built
+            fragment.dismiss()
+            Unit
+        }
         // This returns showNotification's own result rather than Unit.
         12 -> FCMService.showNotification(target as NotificationManager, p1 as NotificationCompat.Builder)
         13 -> {

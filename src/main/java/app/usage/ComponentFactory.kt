@@ -10,8 +10,8 @@ import com.example.softupdate.databinding.GeneralDialogBinding
 import com.example.softupdate.databinding.LoadingAdsInnerDialogBinding
 // import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment // until BatteryUsageFragment is built
 // import com.example.softupdate.ui.fragments.batteryusage.adapter.BatteryUsageAdapter // until BatteryUsageFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment // until DataManagerDetailsFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdapter // until DataManagerDetailsFragment is built
+import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment
+import com.example.softupdate.ui.fragments.data_manager.adapter.AppDataUsageAdapter
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment
 import com.example.softupdate.ui.fragments.lorvorix.adapter.HardwareTestAdapter
 // import com.example.softupdate.ui.fragments.usages.ApplicationUsageFragment // until ApplicationUsageFragment is built
@@ -20,7 +20,7 @@ import com.google.firebase.FirebaseApp
 import com.brilaro.adssdk.constants.AppUtils
 import com.brilaro.adssdk.in_app_update.AppUpdateUtils
 import app.callbacks2.AppConfigCallback
-// import m0.DataManagerDetailsHandler // until DataManagerDetailsFragment is built
+import m0.DataManagerDetailsHandler
 import m1.ActionHandler
 
 /**
@@ -59,7 +59,7 @@ class ComponentFactory(private val listener: View.OnCreateContextMenuListener, p
             // } // until BatteryUsageFragment is built
             // The adapter's click handler is bound to the fragment with a fixed kind, 4 here and 1
             // for the hardware adapter.
-            // 6 -> AppDataUsageAdapter(DataManagerDetailsHandler(listener as DataManagerDetailsFragment, 4)) // until DataManagerDetailsFragment is built
+            6 -> AppDataUsageAdapter(DataManagerDetailsHandler(listener as DataManagerDetailsFragment, 4))
             else -> HardwareTestAdapter(ActionHandler(listener as HardwareSensorFragment, 1))
         }
     }

@@ -23,9 +23,9 @@ import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFrag
 import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_MembersInjector;
 import com.example.softupdate.ui.fragments.andrid_version_info.ViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment;
-// import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment; // until AppDetailsDialogFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment; // until DataManagerDetailsFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment; // until DataManagerFragment is built
+import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment;
+import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment;
+import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment;
 import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel;
 import com.example.softupdate.ui.fragments.data_manager.DataManagerViewModel_HiltModules$KeyModule;
 import com.example.softupdate.ui.fragments.data_manager.repo.DataManagerRepository;
@@ -422,9 +422,9 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
      * Nothing is injected for this fragment or the ones after it; each method only gives the
      * fragment its entry point on this component.
      */
-    // @Override // until AppDetailsDialogFragment is built
-    // public void injectAppDetailsDialogFragment(AppDetailsDialogFragment appDetailsDialogFragment) { // until AppDetailsDialogFragment is built
-    // } // until AppDetailsDialogFragment is built
+    @Override
+    public void injectAppDetailsDialogFragment(AppDetailsDialogFragment appDetailsDialogFragment) {
+    }
 
     @Override
     public void injectApplicationUsageFragment(ApplicationUsageFragment applicationUsageFragment) {
@@ -434,14 +434,14 @@ public abstract class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectBatteryUsageFragment(BatteryUsageFragment batteryUsageFragment) {
     }
 
-    // @Override // until DataManagerFragment is built
-    // public void injectDataManagerFragment(DataManagerFragment dataManagerFragment) { // until DataManagerFragment is built
-    // } // until DataManagerFragment is built
+    @Override
+    public void injectDataManagerFragment(DataManagerFragment dataManagerFragment) {
+    }
 
-    // @Override // until DataManagerDetailsFragment is built
-    // public void injectDataManagerDetailsFragment( // until DataManagerDetailsFragment is built
-        // DataManagerDetailsFragment dataManagerDetailsFragment) { // until DataManagerDetailsFragment is built
-    // } // until DataManagerDetailsFragment is built
+    @Override
+    public void injectDataManagerDetailsFragment(
+        DataManagerDetailsFragment dataManagerDetailsFragment) {
+    }
 
     @Override
     public void injectHardwareSensorFragment(HardwareSensorFragment hardwareSensorFragment) {

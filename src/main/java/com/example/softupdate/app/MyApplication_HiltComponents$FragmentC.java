@@ -4,9 +4,9 @@ import com.example.softupdate.ui.fragments.PrivacyPolicyFragment_GeneratedInject
 import com.example.softupdate.ui.fragments.andrid_version_info.AndroidVersionsFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.andrid_version_info.VersionDetailFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.batteryusage.BatteryUsageFragment_GeneratedInjector;
-// import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector; // until AppDetailsDialogFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector; // until DataManagerDetailsFragment is built
-// import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector; // until DataManagerFragment is built
+import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.data_manager.DataManagerDetailsFragment_GeneratedInjector;
+import com.example.softupdate.ui.fragments.data_manager.DataManagerFragment_GeneratedInjector;
 import com.example.softupdate.ui.fragments.device_info.DeviceInfoFragment_GeneratedInjector;
 // import com.example.softupdate.ui.fragments.exit.ExitFragment_GeneratedInjector; // until ExitFragment is built
 import com.example.softupdate.ui.fragments.lorvorix.HardwareSensorFragment_GeneratedInjector;
@@ -50,9 +50,9 @@ public abstract class MyApplication_HiltComponents$FragmentC
     AndroidVersionsFragment_GeneratedInjector,
     VersionDetailFragment_GeneratedInjector,
     BatteryUsageFragment_GeneratedInjector,
-    // AppDetailsDialogFragment_GeneratedInjector, // until AppDetailsDialogFragment is built
-    // DataManagerDetailsFragment_GeneratedInjector, // until DataManagerDetailsFragment is built
-    // DataManagerFragment_GeneratedInjector, // until DataManagerFragment is built
+    AppDetailsDialogFragment_GeneratedInjector,
+    DataManagerDetailsFragment_GeneratedInjector,
+    DataManagerFragment_GeneratedInjector,
     DeviceInfoFragment_GeneratedInjector,
     // ExitFragment_GeneratedInjector, // until ExitFragment is built
     HardwareSensorFragment_GeneratedInjector,

@@ -13,6 +13,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import com.example.softupdate.BuildConfig
 import com.example.softupdate.R
 import com.example.softupdate.advert.*
@@ -32,6 +34,15 @@ var onTouchStartedCallback: ((Boolean) -> Unit)? = null
 var onTouchPaintStartedCallback: ((Boolean) -> Unit)? = null
 fun View.clickListener(action: (view: View) -> Unit) {
     setOnClickListener { action(it) }
+}
+
+/**
+ * Logs [event] to analytics and under [tag], then navigates with [directions].
+ */
+fun NavController.setTitleNavigate(directions: NavDirections, event: String, tag: String) {
+    firebaseAnalytics(event, event)
+    Log.d(tag, "navigate: $event")
+    navigate(directions)
 }
  var isRemoteValueFetched = false
 

@@ -29,7 +29,7 @@ class AppDetailsDialogFragment : Hilt_AppDetailsDialogFragment() {
     val logTag: String = "AppDetailsDialogFragment"
     private val viewModel by viewModels<DataManagerViewModel>()
 
-    private val args: com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragmentArgs by navArgs()
+    val args: com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragmentArgs by navArgs()
 
 
     override fun getTheme(): Int {
