@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
@@ -20,6 +21,7 @@ import android.net.ConnectivityManager;
 import android.net.INetworkStatsService;
 import android.net.NetworkTemplate;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -150,6 +152,22 @@ public class DataUsageTest {
     RecyclerView list = details.findViewById(R.id.rvDataUsage);
     idle();
     assertEquals(0, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void withoutUsageAccessTheScreenAsksForIt() {
+    openDataManager();
+    click(activity.findViewById(R.id.clWifiData));
+    shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+        Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+    click(activity.findViewById(R.id.backBtn));
+    assertEquals(R.id.dataManagerFragment, StartFlowTest.nav(activity).getCurrentDestination().getId());
+    View screen = activity.findViewById(R.id.nav_host_fragment);
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.grantPermissionLayout).getVisibility());
+    assertEquals(View.GONE, screen.findViewById(R.id.clWifiData).getVisibility());
+    assertEquals(View.GONE, screen.findViewById(R.id.clMobileData).getVisibility());
+    click(screen.findViewById(R.id.allowPermission));
+    assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
   }
 
   /** A later start (language chosen, intro seen): splash, welcome, home, then the data tile. */
