@@ -1,0 +1,235 @@
+package com.example.softupdate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleDispatcher;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.CallbackDispatcher;
+import app.callbacks2.AppConfigCallback;
+import com.brilaro.adssdk.Ads;
+import com.brilaro.adssdk.advert.InAppUpdateManager;
+import com.brilaro.adssdk.constants.AppUtils;
+import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogFour;
+import com.example.softupdate.advert.LocalRemotesKt;
+import com.example.softupdate.advert.PurchasePrefs;
+import com.example.softupdate.core.funtions.CFuntionsKt;
+import com.example.softupdate.utilities.ExtensionsKt;
+import com.example.softupdate.ui.activities.StartActivity;
+import com.google.android.gms.ads.StandInAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The in-house ads layer as the program drives it: interstitials, natives, open-app ad, update dialog. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class AdsLayerTest {
+
+  @Before
+  public void setUp() {
+    StandInAds.reset();
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    // Static state that outlives a test while the clock starts again.
+    CFuntionsKt.setLastClickTime(0L);
+    ExtensionsKt.setMainFeatureAdFailed(false);
+    AppUtils utils = AppUtils.INSTANCE;
+    utils.setMInterstitialAd(null);
+    utils.setAdLoading(false);
+    utils.setDefaultNativeAd(null);
+    utils.setPreCacheNativeAd(null);
+    utils.setDefaultNativeLoading(false);
+    utils.setPreCacheNativeLoading(false);
+    utils.setAppOpenAd(null);
+    utils.setShowingInterAd(false);
+    utils.setShowingOpenAppAd(false);
+    LocalRemotesKt.setNATIVE_SENSOR_CAP(0L);
+    LocalRemotesKt.setNATIVE_ANDROID_VERSION_CAP(0L);
+  }
+
+  private static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  private static int at(StartActivity activity) {
+    return StartFlowTest.nav(activity).getCurrentDestination().getId();
+  }
+
+  /** The container R.id.frameLayout of the screen on show. */
+  private static FrameLayout screenFrame(StartActivity activity) {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+        .findFragmentById(R.id.nav_host_fragment);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+        .findViewById(R.id.frameLayout);
+  }
+
+  /** Language (closing a full-screen ad first where one shows) -> intro skipped -> home. */
+  private static void languageToHome(StartActivity activity) {
+    StandInAds.dismissShownAd();
+    idle(500);
+    RecyclerView languages = activity.findViewById(R.id.rvLanguages);
+    languages.findViewHolderForAdapterPosition(1).itemView.performClick();
+    StartFlowTest.click(activity, R.id.viewContinue);
+    StandInAds.dismissShownAd();
+    StartFlowTest.click(activity, R.id.txtSkip);
+    StandInAds.dismissShownAd();
+    idle(500);
+    assertEquals(R.id.mainFragment, at(activity));
+  }
+
+  private static void clickTile(StartActivity activity, int position) {
+    RecyclerView tiles = activity.findViewById(R.id.rvMain);
+    tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+    idle(3000);
+  }
+
+  @Test
+  public void anInterstitialWithAFillShowsAndTheFlowGoesOnAfterItsDismissal() {
+    StandInAds.setFill(true);
+    StartActivity activity = StartFlowTest.start();
+    // The splash's interstitial shows and the next screen opens under it.
+    assertEquals(R.id.languagesFragmentNew, StartFlowTest.leave(activity, R.id.splashScreen));
+    assertTrue(StandInAds.showingAd() instanceof InterstitialAd);
+    languageToHome(activity);
+    int shown = StandInAds.shownCount();
+    // The main-feature interstitial loaded at home shows on a tile and the feature opens under it.
+    clickTile(activity, 8);
+    assertEquals(shown + 1, StandInAds.shownCount());
+    assertTrue(StandInAds.showingAd() instanceof InterstitialAd);
+    assertTrue(AppUtils.INSTANCE.isShowingInterAd());
+    assertTrue(StandInAds.dismissShownAd());
+    idle(500);
+    assertFalse(AppUtils.INSTANCE.isShowingInterAd());
+    assertEquals(R.id.androidVersionsFragment, at(activity));
+  }
+
+  @Test
+  public void withNoFillATileOpensItsFeatureWithoutAnAd() {
+    StartActivity activity = StartFlowTest.firstRunToHome();
+    clickTile(activity, 8);
+    assertEquals(R.id.androidVersionsFragment, at(activity));
+    assertEquals(0, StandInAds.shownCount());
+  }
+
+  @Test
+  public void aFailedNativeLoadCapsTheNextRequestOfThatScreen() {
+    StartActivity activity = StartFlowTest.firstRunToHome();
+    StartFlowTest.nav(activity).navigate(R.id.action_mainFragment_to_hardwareSensorFragment);
+    idle(2000); // no fill: the sensor ad fails and its cap starts
+    StartFlowTest.nav(activity).popBackStack();
+    idle(500);
+    StandInAds.setFill(true);
+    StartFlowTest.nav(activity).navigate(R.id.action_mainFragment_to_hardwareSensorFragment);
+    idle(2000);
+    FrameLayout frame = activity.getBinding().frameLayout;
+    assertEquals(0, frame.getChildCount());
+    assertEquals(View.GONE, frame.getVisibility());
+    // Another screen's key has no cap: its ad comes with the fill.
+    StartFlowTest.nav(activity).popBackStack();
+    StartFlowTest.nav(activity).navigate(R.id.action_mainFragment_to_androidVersionsFragment);
+    idle(2000);
+    assertTrue(frame.getChildAt(0) instanceof NativeAdView);
+  }
+
+  @Test
+  public void aPremiumUserGetsNoAds() {
+    new PurchasePrefs(RuntimeEnvironment.getApplication()).putBoolean("inApp", true);
+    StandInAds.setFill(true);
+    StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+    assertEquals(R.id.languagesFragmentNew, StartFlowTest.leave(activity, R.id.splashScreen));
+    assertTrue(Ads.isPremiumUser());
+    languageToHome(activity);
+    idle(2000);
+    assertNull(AppUtils.INSTANCE.getMInterstitialAd());
+    assertEquals(0, screenFrame(activity).getChildCount());
+    clickTile(activity, 8);
+    assertEquals(R.id.androidVersionsFragment, at(activity));
+    assertEquals(0, StandInAds.shownCount());
+  }
+
+  @Test
+  public void aNativeAdIsPlacedInTheHomeScreensContainer() {
+    StandInAds.setFill(true);
+    StartActivity activity = StartFlowTest.start();
+    StartFlowTest.leave(activity, R.id.splashScreen);
+    languageToHome(activity);
+    idle(2000);
+    ViewGroup frame = screenFrame(activity);
+    assertEquals(1, frame.getChildCount());
+    assertTrue(frame.getChildAt(0) instanceof NativeAdView);
+    assertEquals(View.VISIBLE, frame.getVisibility());
+  }
+
+  @Test
+  public void theOpenAppAdShowsOnReturnFromTheBackground() throws Exception {
+    // The host's part: the start-up provider of lifecycle-process attaches the process lifecycle.
+    Application app = RuntimeEnvironment.getApplication();
+    LifecycleDispatcher.init(app);
+    ProcessLifecycleOwner.init$lifecycle_process_release(app);
+    StandInAds.setFill(true);
+    ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+    StartActivity activity = controller.get();
+    StartFlowTest.leave(activity, R.id.splashScreen);
+    languageToHome(activity); // skipping the intro registers the open-app ad, which loads at once
+    controller.pause().stop();
+    idle(1000);
+    // The return must come after the 2 s background capping, which counts wall-clock time.
+    Thread.sleep(2100);
+    controller.start().resume();
+    idle(3000);
+    assertTrue(StandInAds.showingAd() instanceof AppOpenAd);
+    assertTrue(StandInAds.dismissShownAd());
+    idle(500);
+    assertEquals(R.id.mainFragment, at(activity));
+  }
+
+  @Test
+  public void theUpdateDialogHasTheDesignTheConfigurationNames() {
+    StartActivity activity = StartFlowTest.firstRunToHome();
+    new AppConfigCallback(6).invoke(
+        "{\"appUpdateModel\":{\"val_in_app_update_flexible\":true,\"val_in_app_update_dialog_design\":4}}");
+    InAppUpdateManager manager = new InAppUpdateManager(activity, R.mipmap.ic_launcher,
+        activity.getString(R.string.this_app_is_out_of_date), activity.getString(R.string.in_order_to_update));
+    FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
+    store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+    AppUpdateInfo info = store.getAppUpdateInfo().getResult();
+    new CallbackDispatcher(6, manager).invoke(info);
+    idle(500);
+    Dialog shown = ShadowDialog.getLatestDialog();
+    assertTrue(shown instanceof InAppUpdateDialogFour);
+    assertTrue(shown.isShowing());
+  }
+}
+
