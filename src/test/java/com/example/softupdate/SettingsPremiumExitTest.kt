@@ -1,6 +1,8 @@
 package com.example.softupdate
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -17,11 +19,13 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.FragmentNavigator
 import com.android.billingclient.api.StandInBilling
 import com.brilaro.adssdk.Ads
+import com.brilaro.adssdk.fcm.FCMService
 import com.brilaro.adssdk.utils.preferences.MyPrefHelper
 import com.example.softupdate.advert.PurchasePrefs
 import com.example.softupdate.app.MyApplication
 import com.example.softupdate.ui.activities.StartActivity
 import com.example.softupdate.ui.fragments.premium.PremiumFragment
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -133,6 +138,15 @@ class SettingsPremiumExitTest {
         }
         waitFor { queue().contains(operation) }
         return queue()
+    }
+
+    @Test
+    fun aPushMessageIsShownAsANotification() {
+        val service = Robolectric.setupService(FCMService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("topic").addData("title", "New version").addData("body", "Update now").build())
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New version", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Update now", shown.extras.getString(Notification.EXTRA_TEXT))
     }
 
     private fun rateWith(face: Int): Intent {
