@@ -26,6 +26,7 @@ import com.brilaro.adssdk.Ads;
 import com.brilaro.adssdk.advert.InAppUpdateManager;
 import com.brilaro.adssdk.constants.AppUtils;
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogFour;
+import com.brilaro.adssdk.utils.ConstantsKtKt;
 import com.example.softupdate.advert.LocalRemotesKt;
 import com.example.softupdate.advert.PurchasePrefs;
 import com.example.softupdate.core.funtions.CFuntionsKt;
@@ -41,6 +42,7 @@ import com.google.android.play.core.install.model.AppUpdateType;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,14 +59,23 @@ import org.robolectric.shadows.ShadowDialog;
 public class AdsLayerTest {
 
   @Before
-  public void setUp() {
+  public void setUp() throws Exception {
     StandInAds.reset();
+    // The ads layer keeps the network status of the process in a weak reference, made for the
+    // first application only; a former test's one may be collected, so this test's is made anew.
+    java.lang.reflect.Field status = Class.forName("com.brilaro.adssdk.utils.GeneralExtensionsKtKt")
+        .getDeclaredField("networkStatusRef");
+    status.setAccessible(true);
+    status.set(null, null);
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     // Static state that outlives a test while the clock starts again.
     CFuntionsKt.setLastClickTime(0L);
     ExtensionsKt.setMainFeatureAdFailed(false);
+    // The WebView probe runs once per process and its answer stays; this test's device has WebView.
+    ConstantsKtKt.setCheckedWebView(true);
+    ConstantsKtKt.setWebViewEnabled(true);
     AppUtils utils = AppUtils.INSTANCE;
     utils.setMInterstitialAd(null);
     utils.setAdLoading(false);
@@ -77,6 +88,18 @@ public class AdsLayerTest {
     utils.setShowingOpenAppAd(false);
     LocalRemotesKt.setNATIVE_SENSOR_CAP(0L);
     LocalRemotesKt.setNATIVE_ANDROID_VERSION_CAP(0L);
+  }
+
+  /** The next tests find the layer as a start on a device without WebView leaves it. */
+  @After
+  public void tearDown() {
+    StandInAds.reset();
+    ConstantsKtKt.setCheckedWebView(false);
+    ConstantsKtKt.setWebViewEnabled(false);
+    AppUtils.INSTANCE.setShowingInterAd(false);
+    AppUtils.INSTANCE.setShowingOpenAppAd(false);
+    AppUtils.INSTANCE.setMInterstitialAd(null);
+    AppUtils.INSTANCE.setAppOpenAd(null);
   }
 
   private static void idle(long ms) {
