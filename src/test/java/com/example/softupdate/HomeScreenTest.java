@@ -14,7 +14,6 @@ import android.os.Process;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.softupdate.custom_dialogs.UsagePermissionDialog;
@@ -54,17 +53,8 @@ public class HomeScreenTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
   }
 
-  private static boolean screenExists(NavDestination destination) {
-    try {
-      Class.forName(((FragmentNavigator.Destination) destination).getClassName());
-      return true;
-    } catch (ClassNotFoundException | ClassCastException e) {
-      return false;
-    }
-  }
-
   @Test
-  public void eachTileWhoseScreenExistsOpensIt() {
+  public void eachTileOpensItsScreen() {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.PACKAGE_USAGE_STATS);
     StartActivity activity = StartFlowTest.firstRunToHome();
@@ -74,7 +64,6 @@ public class HomeScreenTest {
     for (int position = 0; position < TILE_ACTIONS.length; position++) {
       NavDestination target = nav.getGraph().findNode(
           nav.getCurrentDestination().getAction(TILE_ACTIONS[position]).getDestinationId());
-      if (!screenExists(target)) continue; // its test comes with its screen's issue
       clickTile(activity, position);
       assertEquals("tile " + position, target.getId(), nav.getCurrentDestination().getId());
       nav.popBackStack();
