@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -205,5 +207,41 @@ public class ScanFlowTest {
     FakeApps.tap(button);
     waitFor(() -> shownApps().size() == 1);
     assertEquals(List.of("Beta"), shownApps());
+  }
+
+  /** Installed apps, then the app's details, whose check asks the update server about it alone. */
+  private void checkFromDetails(String packageName) throws Exception {
+    app.getSharedPreferences("SoftUpdates", Context.MODE_PRIVATE).edit().putBoolean("isSysApps", false).commit();
+    nav.navigate(R.id.installedFragment);
+    idle();
+    RecyclerView list = activity.findViewById(R.id.recycler);
+    waitFor(() -> rowOf(list, packageName) != null);
+    rowOf(list, packageName).performClick();
+    idle();
+    assertEquals(R.id.updateAndDetailFragment, nav.getCurrentDestination().getId());
+    FakeApps.tap(activity.findViewById(R.id.btnUpdate));
+  }
+
+  private View rowOf(RecyclerView list, String packageName) {
+    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+      TextView name = FakeApps.row(list, i).findViewById(R.id.tvAppPackageName);
+      if (name != null && name.getText().toString().equals(packageName)) return FakeApps.row(list, i);
+    }
+    return null;
+  }
+
+  @Test
+  public void detailsCheckFindsAnOutOfDateAppAndReportsAnUnreachableServer() throws Exception {
+    remoteConfigAnswers(server.port());
+    checkFromDetails("com.test.alpha");
+    TextView state = activity.findViewById(R.id.tvUpdate);
+    waitFor(() -> state.getText().toString().equals(activity.getString(R.string.this_app_is_out_of_date)));
+    FakeApps.tap(activity.findViewById(R.id.btnUpdate));
+    assertEquals(Uri.parse("market://details?id=com.test.alpha"), shadowOf(activity).getNextStartedActivity().getData());
+
+    nav.popBackStack(R.id.mainFragment, false);
+    server.stop();
+    checkFromDetails("com.test.beta");
+    waitFor(() -> activity.getString(R.string.network_error_2).equals(ShadowToast.getTextOfLatestToast()));
   }
 }

@@ -1,5 +1,7 @@
 package com.example.softupdate.source.local.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import api.security.ApiHostnameVerifier
 import com.example.softupdate.data.models.UpdateApp
 import com.example.softupdate.data.models.UpdateResponse
@@ -46,6 +48,7 @@ interface ApiService {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)
