@@ -14,6 +14,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.FragmentNavigator
@@ -29,6 +30,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -224,6 +226,29 @@ class SettingsPremiumExitTest {
         assertEquals(activity.getString(R.string.you_don_t_have_any_purchase_available), restore())
         assertFalse(MyApplication.isPurchased())
         assertTrue(activity.findViewById<View>(R.id.viewPremium).isShown)
+    }
+
+    @Test
+    fun aBuyersVipSubmitOpensWhatsAppWithTheMessageAndAnEmptyOneNothing() {
+        StandInBilling.ownPurchase(PremiumFragment.PRODUCT_ID)
+        restore()
+        ShadowDialog.getLatestDialog().dismiss()
+        StartFlowTest.nav(activity).navigateUp()
+        idle()
+        click(R.id.premiumIcon)
+        assertEquals(R.id.vip_support_fragment, at())
+        val whatsApp = ComponentName("com.whatsapp", "com.whatsapp.Conversation")
+        shadowOf(app.packageManager).addActivityIfNotPresent(whatsApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(whatsApp, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("wa.me", null) })
+        click(R.id.btnSubmit)
+        assertNull(started())
+        assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<EditText>(R.id.etFeedback).setText("Scan misses my banking app, please help")
+        click(R.id.btnSubmit)
+        val intent = started()!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://wa.me/+440000000000?text=Scan%20misses%20my%20banking%20app%2C%20please%20help", intent.dataString)
     }
 
     @Test

@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.actions.ViewActionHandler
 import com.example.softupdate.R
 import com.example.softupdate.data.models.UiItemsModel
 import com.example.softupdate.databinding.CardUiItemBinding
 
-/** Cards of the Android versions list; a tap hands the item to [onClick]. */
-class VersionAdopter(private val onClick: (UiItemsModel) -> Unit) :
+/** Cards of the Android versions list; a tap hands the item to [onItemClick]. */
+class VersionAdopter(val onItemClick: (UiItemsModel) -> Unit) :
     RecyclerView.Adapter<VersionAdopter.Holder>() {
 
     private val items = ArrayList<UiItemsModel>()
@@ -39,6 +40,6 @@ class VersionAdopter(private val onClick: (UiItemsModel) -> Unit) :
         val item = items[position]
         holder.binding.title.text = "${item.name}\n${item.version}"
         holder.binding.image.setImageResource(item.image)
-        holder.binding.card.setOnClickListener { onClick(item) }
+        holder.binding.card.setOnClickListener(ViewActionHandler(1, this, item))
     }
 }

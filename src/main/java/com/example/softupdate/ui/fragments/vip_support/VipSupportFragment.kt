@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
+import app.ui.actions.ViewActionHandler
 import com.example.softupdate.R
 import com.example.softupdate.databinding.FragmentVipSupportBinding
 import com.example.softupdate.utilities.clickListener
@@ -42,7 +43,7 @@ class VipSupportFragment :
 
 			btnSubmit.clickListener {
 				onActionItemClick(btnSubmit, "vip_support_btnSubmit_Click") {
-
+					ViewActionHandler(0, this, this@VipSupportFragment)(btnSubmit)
 				}
 			}
 
