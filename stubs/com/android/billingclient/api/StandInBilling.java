@@ -26,6 +26,9 @@ public final class StandInBilling {
     /** As {@link #ownPurchase(String)}, for the given product type (BillingClient.ProductType). */
     public static synchronized void ownPurchase(String productId, String productType) { add(productId, productType, true); }
 
+    /** Whether productId is owned and its purchase acknowledged. */
+    public static synchronized boolean isAcknowledged(String productId) { Owned o = owned.get(productId); return o != null && o.acknowledged; }
+
     /** Forgets every purchase asked for: back to the unpaid service. */
     public static synchronized void reset() { nextPurchase = null; owned.clear(); }
 

@@ -183,6 +183,7 @@ class SettingsPremiumExitTest {
     fun anUnpaidPurchaseLeavesAdsOnAndVipClosed() {
         click(R.id.premiumIcon)
         assertEquals(R.id.premiumFragment, at())
+        assertEquals("$4.99", activity.findViewById<TextView>(R.id.valuePrize).text.toString())
         click(R.id.purchaseNow)
         waitFor { false }
         assertFalse(MyApplication.isPurchased())
@@ -200,6 +201,7 @@ class SettingsPremiumExitTest {
         assertTrue(MyApplication.isPurchased())
         assertTrue(Ads.isPremiumUser())
         assertTrue(PurchasePrefs(activity).getBoolean("inApp"))
+        assertTrue(StandInBilling.isAcknowledged(PremiumFragment.PRODUCT_ID))
         assertEquals(R.id.vip_support_fragment, at())
     }
 

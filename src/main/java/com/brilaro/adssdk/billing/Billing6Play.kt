@@ -4,13 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import app.billing.BillingListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.ProductDetailsResponseListener
-import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.common.collect.ImmutableList
 import com.brilaro.adssdk.logger.Category
@@ -47,13 +46,7 @@ class Billing6Play(
         if (activity != null) {
             try {
                 billingClient =
-                    BillingClient.newBuilder(activity).enablePendingPurchases().setListener { billingResult, purchases ->
-                        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null &&
-                            purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }
-                        ) {
-                            billing6Listener.purchaseOrSubDone()
-                        }
-                    }.build()
+                    BillingClient.newBuilder(activity).enablePendingPurchases().setListener(BillingListener(this, 0)).build()
             } catch (e: Throwable) {
                 Logger.log(Level.ERROR, Category.Billing, "error billingSetup:${e.message}")
             }
@@ -164,36 +157,12 @@ class Billing6Play(
                 val params = QueryProductDetailsParams.newBuilder().setProductList(productList)
                     .build()
 
-                billingClient?.queryProductDetailsAsync(params,
-                    object : ProductDetailsResponseListener {
-                        override fun onProductDetailsResponse(
-                            billingResult: BillingResult,
-                            detailsList: MutableList<ProductDetails>
-                        ) {
-                            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && detailsList.isNotEmpty()) {
-                                subscriptionDetailsList.addAll(detailsList)
-                            }
-                            billing6Listener.subList(detailsList)
-                        }
-                    }
-                )
+                billingClient?.queryProductDetailsAsync(params, BillingListener(this, 1))
             }
             if (productList2.size > 0) {
                 val params = QueryProductDetailsParams.newBuilder().setProductList(productList2)
                     .build()
-                billingClient?.queryProductDetailsAsync(params,
-                    object : ProductDetailsResponseListener {
-                        override fun onProductDetailsResponse(
-                            billingResult: BillingResult,
-                            detailsList: MutableList<ProductDetails>
-                        ) {
-                            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && detailsList.isNotEmpty()) {
-                                productDetailsList.addAll(detailsList)
-                            }
-                            billing6Listener.purchasesList(detailsList)
-                        }
-                    }
-                )
+                billingClient?.queryProductDetailsAsync(params, BillingListener(this, 0))
             }
         } catch (throwable: Throwable) {
             Logger.log(Level.ERROR, Category.Billing, "showProducts() -> error:${throwable.message}")

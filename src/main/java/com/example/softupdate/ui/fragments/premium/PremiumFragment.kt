@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.callbacks2.PremiumClickHandler
+import com.android.billingclient.api.ProductDetails
 import com.brilaro.adssdk.Ads
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import com.brilaro.adssdk.billing.Billing6Listener
@@ -42,6 +43,11 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>(R.layout.fr
             termsOfUse.clickListener(PremiumClickHandler(this@PremiumFragment, 3))
             purchaseNow.clickListener(PremiumPurchaseClickListener(this@PremiumFragment))
         }
+    }
+
+    /** The store's products: the first one's price is shown. */
+    override fun purchasesList(productDetailsList: MutableList<ProductDetails>) {
+        productDetailsList.firstOrNull()?.oneTimePurchaseOfferDetails?.let { binding?.valuePrize?.text = it.formattedPrice }
     }
 
     /** A finished purchase: the premium flag is recorded everywhere it is read, and the buyer gets VIP support. */
