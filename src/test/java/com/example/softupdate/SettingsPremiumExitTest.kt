@@ -254,7 +254,7 @@ class SettingsPremiumExitTest {
     }
 
     @Test
-    fun theExitScreensButtonsOpenTheirFeaturesAndExitClosesTheApp() {
+    fun backOnHomeShowsTheExitScreenWhoseButtonsOpenTheirFeaturesAndExitClosesTheApp() {
         val nav = StartFlowTest.nav(activity)
         for ((box, action) in listOf(
             R.id.scanBtn to R.id.action_exitFragment_to_scanFragment,
@@ -272,7 +272,14 @@ class SettingsPremiumExitTest {
             nav.popBackStack(R.id.mainFragment, false)
             idle()
         }
-        nav.navigate(R.id.action_mainFragment_to_exitFragment)
+        // System back on home shows the exit screen; back there returns home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.exitFragment, at())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.mainFragment, at())
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
         click(R.id.btn_exit)
         assertTrue(activity.isFinishing)

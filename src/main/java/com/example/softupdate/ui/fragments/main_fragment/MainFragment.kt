@@ -94,6 +94,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
             settingIcon.setOnClickListener(MainFragmentCallback(this@MainFragment, 10))
             languageIcon.setOnClickListener(MainFragmentCallback(this@MainFragment, 11))
         }
+        backPress { navigateTo(R.id.action_mainFragment_to_exitFragment) }
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("showRatingKey")
             ?.observe(viewLifecycleOwner, MainFragmentCallback(this, 2))
