@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.LocaleManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -98,6 +100,23 @@ public class StartFlowTest {
     assertEquals(R.id.welcomeFragment, leave(second, R.id.splashScreen));
     click(second, R.id.continueBtn);
     assertEquals(R.id.mainFragment, nav(second).getCurrentDestination().getId());
+  }
+
+  /**
+   * French chosen on the first run gives home's tiles their French texts. Robolectric does not
+   * apply a per-app locale itself: as the host, the test sets its qualifiers from the stored choice.
+   */
+  @Test
+  public void theChosenLanguageGivesHomeItsTexts() {
+    firstRunToHome().finish();
+    LocaleManager locales = RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class);
+    RuntimeEnvironment.setQualifiers("+" + locales.getApplicationLocales().toLanguageTags());
+    StartActivity second = start();
+    leave(second, R.id.splashScreen);
+    click(second, R.id.continueBtn);
+    RecyclerView tiles = second.findViewById(R.id.rvMain);
+    TextView first = tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView);
+    assertEquals("Mise à jour du système", first.getText().toString());
   }
 
   /**
