@@ -25,22 +25,37 @@ import app.callbacks2.AppConfigCallback;
 import com.brilaro.adssdk.Ads;
 import com.brilaro.adssdk.advert.InAppUpdateManager;
 import com.brilaro.adssdk.constants.AppUtils;
+import com.brilaro.adssdk.in_app_update.AllConfigModelKt;
+import com.brilaro.adssdk.in_app_update.AppUpdateUtils;
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogFour;
+import com.brilaro.adssdk.quatetor.dialogs.QuateTorDialogThree;
 import com.brilaro.adssdk.utils.ConstantsKtKt;
 import com.example.softupdate.advert.LocalRemotesKt;
 import com.example.softupdate.advert.PurchasePrefs;
 import com.example.softupdate.core.funtions.CFuntionsKt;
 import com.example.softupdate.utilities.ExtensionsKt;
 import com.example.softupdate.ui.activities.StartActivity;
+import com.example.softupdate.ui.fragments.install_apps.FakeApps;
 import com.google.android.gms.ads.StandInAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** The in-house ads layer as the program drives it: interstitials, natives, open-app ad, update dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +108,8 @@ public class AdsLayerTest {
 
   /** The next tests find the layer as a start on a device without WebView leaves it. */
   @After
-  public void tearDown() {
+  public void tearDown() throws Exception {
+    fetchRecord().clear(); // no fetch made, as the other tests' starts find it
     StandInAds.reset();
     ConstantsKtKt.setCheckedWebView(false);
     ConstantsKtKt.setWebViewEnabled(false);
@@ -136,6 +153,33 @@ public class AdsLayerTest {
     RecyclerView tiles = activity.findViewById(R.id.rvMain);
     tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
     idle(3000);
+  }
+
+  /** Firebase's record of its last fetch (one per process: it outlives a test). */
+  private static ConfigMetadataClient fetchRecord() throws Exception {
+    Field record = FirebaseRemoteConfig.class.getDeclaredField("frcMetadata");
+    record.setAccessible(true);
+    return (ConfigMetadataClient) record.get(FirebaseRemoteConfig.getInstance());
+  }
+
+  /**
+   * The configuration answers [json] for the ads layer's key: Firebase finds it as a fetch made
+   * within the fetch interval (as on a device) and activates it; then the layer fetches its remotes
+   * (ComponentFactory kind 4, which would, has no caller in this version: the test calls the fetch).
+   */
+  private static void sdkConfigAnswers(StartActivity activity, String json) throws Exception {
+    FirebaseApp firebase = FirebaseApp.getInstance();
+    ConfigContainer answer = ConfigContainer.newBuilder().replaceConfigsWith(Map.of("ad_sdk_json_1", json))
+        .withFetchTime(new Date()).build();
+    Method fetched = ConfigMetadataClient.class.getDeclaredMethod("updateLastFetchAsSuccessfulAt", Date.class);
+    fetched.setAccessible(true);
+    fetched.invoke(fetchRecord(), answer.getFetchTime());
+    String file = "frc_" + firebase.getOptions().getApplicationId() + "_firebase_fetch.json";
+    Task<ConfigContainer> put = ConfigCacheClient.getInstance(Runnable::run,
+        ConfigStorageClient.getInstance(firebase.getApplicationContext(), file)).put(answer);
+    FakeApps.waitFor(put::isComplete);
+    AppUpdateUtils.INSTANCE.fetchAppRemotes(activity);
+    FakeApps.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.endsWith("onConfigFetched: " + json)));
   }
 
   @Test
@@ -253,6 +297,25 @@ public class AdsLayerTest {
     Dialog shown = ShadowDialog.getLatestDialog();
     assertTrue(shown instanceof InAppUpdateDialogFour);
     assertTrue(shown.isShowing());
+  }
+
+  @Test
+  public void theTransferPromptTheConfigurationTurnsOnShowsOnHomesUpdateCheck() throws Exception {
+    ConstantsKtKt.setAskedForUpdateInThisSession(false);
+    StartActivity activity = StartFlowTest.start();
+    StartFlowTest.leave(activity, R.id.splashScreen);
+    String url = "https://play.google.com/store/apps/details?id=com.example.next";
+    sdkConfigAnswers(activity, "{\"quateTorModel\":{\"is_show_app_transfer_alert\":true,\"updated_version_app_url\":\""
+        + url + "\",\"app_transfer_dialog_design\":3}}");
+    languageToHome(activity);
+    Dialog shown = ShadowDialog.getLatestDialog();
+    assertTrue(shown instanceof QuateTorDialogThree);
+    assertTrue(shown.isShowing());
+    // A malformed answer leaves the values of the last one.
+    sdkConfigAnswers(activity, "{\"quateTorModel\":{\"is_show_app_transfer_alert\":false");
+    assertTrue(AllConfigModelKt.is_show_app_transfer_alert());
+    assertEquals(url, AllConfigModelKt.getUpdated_version_app_url());
+    assertEquals(3L, AllConfigModelKt.getApp_transfer_dialog_design());
   }
 }
 

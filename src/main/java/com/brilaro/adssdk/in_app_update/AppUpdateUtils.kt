@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.view.Gravity
 import android.view.ViewGroup
+import app.callbacks2.AppConfigCallback
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogEight
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogFive
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogFour
@@ -42,6 +43,7 @@ object AppUpdateUtils {
             val dataName = "ad_sdk_json_1"
             rc.initializeSDKConfig(dataName, {
                 logD("InAppUpdateUtils", "onConfigFetched: $it")
+                AppConfigCallback(6)(it)
             }, {
             })
         } catch (e: Exception) {
