@@ -128,11 +128,13 @@ class UninstallerFragment :
         }
     }
 
-    /** An app that is gone leaves the list; one the user kept stays, still selected. */
+    /** An app that is gone leaves the list and the count; one the user kept stays, still selected. */
     private fun onUninstallResult() {
         val app = selectedList?.getOrNull(uninstallIndex)
         if (app != null && !isInstalled(app.packageName)) {
+            adapter?.removeAllData(app)
             adapter?.removeItemFromRecyclerView(app)
+            lifecycleScope.launch { updateSelectedItemsUI(this@UninstallerFragment) }
         }
         uninstallIndex++
         uninstallSelectedApps()
@@ -142,9 +144,10 @@ class UninstallerFragment :
         isUninstalling = false
         selectedList = null
         uninstallIndex = 0
+        // currentList may not hold the last removal yet (submitList diffs off the main thread).
         val remaining = adapter?.currentList.orEmpty()
         remaining.forEach { adapter?.removeAllData(it) }
-        viewModel.removeDataAfterUninstall(remaining)
+        viewModel.removeDataAfterUninstall(remaining.filter { isInstalled(it.packageName) })
         lifecycleScope.launch { updateSelectedItemsUI(this@UninstallerFragment) }
     }
 

@@ -53,6 +53,7 @@ public class UninstallerTest {
     FakeApps.freshClickThrottle();
     FakeApps.install(context, apks.getRoot(), "com.test.alpha", "Alpha", false);
     FakeApps.install(context, apks.getRoot(), "com.test.beta", "Beta", false);
+    FakeApps.install(context, apks.getRoot(), "com.test.gamma", "Gamma", false);
     FakeApps.install(context, apks.getRoot(), "com.test.system", "System Tool", true);
     activity = Robolectric.buildActivity(StartActivity.class).setup().get();
     idle();
@@ -60,8 +61,8 @@ public class UninstallerTest {
     idle();
     list = activity.findViewById(R.id.recycler);
     // The user apps other than this one, and their snapshot in restore_apps.
-    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-    waitFor(() -> storedApps() == 2);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+    waitFor(() -> storedApps() == 3);
   }
 
   @Test
@@ -90,15 +91,36 @@ public class UninstallerTest {
     shadowOf(activity).receiveResult(second.intent, Activity.RESULT_CANCELED, null);
     idle();
     assertNull(shadowOf(activity).getNextStartedActivityForResult());
-    waitFor(() -> list.getAdapter().getItemCount() == 1);
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
     waitFor(() -> "0".contentEquals(((TextView) activity.findViewById(R.id.badge)).getText()));
+  }
+
+  /** The first and the third app are both uninstalled: each leaves the list and the count at once. */
+  @Test
+  public void twoAppsBothUninstalledLeaveTheListAndTheCount() throws Exception {
+    String kept = ((TextView) row(list, 1).findViewById(R.id.appNameTextView)).getText().toString();
+    row(list, 0).performClick();
+    row(list, 2).performClick();
+    idle();
+    activity.findViewById(R.id.uninstallBtn).performClick();
+    FakeApps.tap(FakeApps.dialogView(R.id.unInstall));
+    for (String selected : new String[] {"1", "0"}) {
+      ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+      FakeApps.uninstall(context, request.intent.getData().getSchemeSpecificPart());
+      shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+      idle();
+      waitFor(() -> selected.contentEquals(((TextView) activity.findViewById(R.id.badge)).getText()));
+    }
+    assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    waitFor(() -> list.getAdapter().getItemCount() == 1);
+    assertEquals(kept, ((TextView) row(list, 0).findViewById(R.id.appNameTextView)).getText().toString());
   }
 
   @Test
   public void selectAllSelectsEveryRowAndAgainClearsThem() throws Exception {
     activity.findViewById(R.id.selectAll).performClick();
-    waitFor(() -> "2".contentEquals(((TextView) activity.findViewById(R.id.badge)).getText()));
-    for (int i = 0; i < 2; i++) {
+    waitFor(() -> "3".contentEquals(((TextView) activity.findViewById(R.id.badge)).getText()));
+    for (int i = 0; i < 3; i++) {
       ImageView check = row(list, i).findViewById(R.id.checkBox);
       assertEquals(R.drawable.check, shadowOf(check.getDrawable()).getCreatedFromResId());
     }
@@ -109,11 +131,11 @@ public class UninstallerTest {
     assertEquals(R.drawable.checkbox_shape, shadowOf(check.getDrawable()).getCreatedFromResId());
   }
 
-  /** Rows of restore_apps for the two user apps; Room refuses the main thread. */
+  /** Rows of restore_apps for the three user apps; Room refuses the main thread. */
   private int storedApps() {
     AtomicInteger count = new AtomicInteger();
     Thread reader = new Thread(() -> {
-      for (String name : new String[] {"com.test.alpha", "com.test.beta"}) {
+      for (String name : new String[] {"com.test.alpha", "com.test.beta", "com.test.gamma"}) {
         count.addAndGet(AppDatabase.getInstance(context).restoreAppDao().isPackageExists(name));
       }
     });
