@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.navigation.fragment.FragmentNavigator
 import com.android.billingclient.api.StandInBilling
 import com.brilaro.adssdk.Ads
 import com.brilaro.adssdk.fcm.FCMService
@@ -265,10 +264,8 @@ class SettingsPremiumExitTest {
             nav.navigate(R.id.action_mainFragment_to_exitFragment)
             idle()
             val screen = nav.graph.findNode(nav.currentDestination!!.getAction(action)!!.destinationId)!!
-            if (runCatching { Class.forName((screen as FragmentNavigator.Destination).className) }.isSuccess) {
-                click(box)
-                assertEquals(screen.id, at())
-            }
+            click(box)
+            assertEquals(screen.id, at())
             nav.popBackStack(R.id.mainFragment, false)
             idle()
         }
