@@ -16,7 +16,6 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -215,19 +214,11 @@ public class ScanFlowTest {
     nav.navigate(R.id.installedFragment);
     idle();
     RecyclerView list = activity.findViewById(R.id.recycler);
-    waitFor(() -> rowOf(list, packageName) != null);
-    rowOf(list, packageName).performClick();
+    waitFor(() -> FakeApps.shownPackages(activity).contains(packageName));
+    FakeApps.row(list, FakeApps.shownPackages(activity).indexOf(packageName)).performClick();
     idle();
     assertEquals(R.id.updateAndDetailFragment, nav.getCurrentDestination().getId());
     FakeApps.tap(activity.findViewById(R.id.btnUpdate));
-  }
-
-  private View rowOf(RecyclerView list, String packageName) {
-    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-      TextView name = FakeApps.row(list, i).findViewById(R.id.tvAppPackageName);
-      if (name != null && name.getText().toString().equals(packageName)) return FakeApps.row(list, i);
-    }
-    return null;
   }
 
   @Test

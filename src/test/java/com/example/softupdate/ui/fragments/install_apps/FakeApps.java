@@ -3,6 +3,7 @@ package com.example.softupdate.ui.fragments.install_apps;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -12,9 +13,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.softupdate.R;
 import com.example.softupdate.core.funtions.CFuntionsKt;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -23,6 +26,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Apps installed in Robolectric's package manager, with a launcher activity and an APK file. */
@@ -113,5 +118,17 @@ public final class FakeApps {
     list.measure(0, 0);
     list.layout(0, 0, 1080, 10000);
     return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The package names of the app rows, in list order; the ad row has none. */
+  public static List<String> shownPackages(Activity activity) {
+    List<String> packages = new ArrayList<>();
+    RecyclerView list = activity.findViewById(R.id.recycler);
+    if (list == null || list.getAdapter() == null) return packages;
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      TextView name = FakeApps.row(list, i).findViewById(R.id.tvAppPackageName);
+      packages.add(name == null ? "" : name.getText().toString());
+    }
+    return packages;
   }
 }

@@ -1,6 +1,7 @@
 package com.example.softupdate.ui.fragments.install_apps;
 
 import static com.example.softupdate.ui.fragments.install_apps.FakeApps.idle;
+import static com.example.softupdate.ui.fragments.install_apps.FakeApps.shownPackages;
 import static com.example.softupdate.ui.fragments.install_apps.FakeApps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Job 8: the installed and system apps, and an app's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,16 +66,16 @@ public class InstalledAppsTest {
   @Test
   public void listShowsUserAppsAndWithThePreferenceTheSystemApps() throws Exception {
     openInstalled(false);
-    waitFor(() -> shownPackages().contains(ALPHA));
-    assertFalse(shownPackages().contains(SYSTEM));
+    waitFor(() -> shownPackages(activity).contains(ALPHA));
+    assertFalse(shownPackages(activity).contains(SYSTEM));
     assertEquals(activity.getString(R.string.installed_applications),
         ((TextView) activity.findViewById(R.id.heading)).getText().toString());
 
     nav.navigateUp();
     idle();
     openInstalled(true);
-    waitFor(() -> shownPackages().contains(SYSTEM));
-    assertFalse(shownPackages().contains(ALPHA));
+    waitFor(() -> shownPackages(activity).contains(SYSTEM));
+    assertFalse(shownPackages(activity).contains(ALPHA));
     assertEquals(activity.getString(R.string.system_applications),
         ((TextView) activity.findViewById(R.id.heading)).getText().toString());
   }
@@ -84,9 +83,9 @@ public class InstalledAppsTest {
   @Test
   public void detailsOpenTheAppTheStoreAndTheUninstaller() throws Exception {
     openInstalled(false);
-    waitFor(() -> shownPackages().contains(ALPHA));
+    waitFor(() -> shownPackages(activity).contains(ALPHA));
     RecyclerView list = activity.findViewById(R.id.recycler);
-    FakeApps.row(list, shownPackages().indexOf(ALPHA)).performClick();
+    FakeApps.row(list, shownPackages(activity).indexOf(ALPHA)).performClick();
     idle();
     assertEquals(R.id.updateAndDetailFragment, nav.getCurrentDestination().getId());
     assertEquals(ALPHA, ((TextView) activity.findViewById(R.id.appPackage)).getText().toString());
@@ -117,8 +116,8 @@ public class InstalledAppsTest {
     controller.pause().resume();
     idle();
     assertEquals(R.id.installedFragment, nav.getCurrentDestination().getId());
-    waitFor(() -> shownPackages().contains(BETA));
-    assertFalse(shownPackages().contains(ALPHA));
+    waitFor(() -> shownPackages(activity).contains(BETA));
+    assertFalse(shownPackages(activity).contains(ALPHA));
   }
 
   private void openInstalled(boolean systemApps) {
@@ -126,17 +125,5 @@ public class InstalledAppsTest {
         .putBoolean("isSysApps", systemApps).commit();
     nav.navigate(R.id.installedFragment);
     idle();
-  }
-
-  /** The package names of the app rows, in list order; the ad row has none. */
-  private List<String> shownPackages() {
-    List<String> packages = new ArrayList<>();
-    RecyclerView list = activity.findViewById(R.id.recycler);
-    if (list == null || list.getAdapter() == null) return packages;
-    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-      TextView name = FakeApps.row(list, i).findViewById(R.id.tvAppPackageName);
-      packages.add(name == null ? "" : name.getText().toString());
-    }
-    return packages;
   }
 }
