@@ -72,7 +72,7 @@ internal class CallbackDispatcher(
             val model = Gson().fromJson(p1 as String, RemoteConfigAppModel::class.java)
             val_consent_form_show = model?.val_consent_form_show ?: true
             (target as SplashScreen).TAG
-            model.toString()
+            model?.toString()
             val_consent_form_show
             Unit
         }

@@ -26,7 +26,6 @@ import com.brilaro.adssdk.Ads;
 import com.brilaro.adssdk.advert.InAppUpdateManager;
 import com.brilaro.adssdk.constants.AppUtils;
 import com.brilaro.adssdk.in_app_update.AllConfigModelKt;
-import com.brilaro.adssdk.in_app_update.AppUpdateUtils;
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogFour;
 import com.brilaro.adssdk.quatetor.dialogs.QuateTorDialogThree;
 import com.brilaro.adssdk.utils.ConstantsKtKt;
@@ -164,10 +163,9 @@ public class AdsLayerTest {
 
   /**
    * The configuration answers [json] for the ads layer's key: Firebase finds it as a fetch made
-   * within the fetch interval (as on a device) and activates it; then the layer fetches its remotes
-   * (ComponentFactory kind 4, which would, has no caller in this version: the test calls the fetch).
+   * within the fetch interval (as on a device); a plain start then fetches and activates it.
    */
-  private static void sdkConfigAnswers(StartActivity activity, String json) throws Exception {
+  private static StartActivity startWithSdkConfig(String json) throws Exception {
     FirebaseApp firebase = FirebaseApp.getInstance();
     ConfigContainer answer = ConfigContainer.newBuilder().replaceConfigsWith(Map.of("ad_sdk_json_1", json))
         .withFetchTime(new Date()).build();
@@ -178,8 +176,9 @@ public class AdsLayerTest {
     Task<ConfigContainer> put = ConfigCacheClient.getInstance(Runnable::run,
         ConfigStorageClient.getInstance(firebase.getApplicationContext(), file)).put(answer);
     FakeApps.waitFor(put::isComplete);
-    AppUpdateUtils.INSTANCE.fetchAppRemotes(activity);
+    StartActivity activity = StartFlowTest.start();
     FakeApps.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.endsWith("onConfigFetched: " + json)));
+    return activity;
   }
 
   @Test
@@ -302,17 +301,16 @@ public class AdsLayerTest {
   @Test
   public void theTransferPromptTheConfigurationTurnsOnShowsOnHomesUpdateCheck() throws Exception {
     ConstantsKtKt.setAskedForUpdateInThisSession(false);
-    StartActivity activity = StartFlowTest.start();
-    StartFlowTest.leave(activity, R.id.splashScreen);
     String url = "https://play.google.com/store/apps/details?id=com.example.next";
-    sdkConfigAnswers(activity, "{\"quateTorModel\":{\"is_show_app_transfer_alert\":true,\"updated_version_app_url\":\""
+    StartActivity activity = startWithSdkConfig("{\"quateTorModel\":{\"is_show_app_transfer_alert\":true,\"updated_version_app_url\":\""
         + url + "\",\"app_transfer_dialog_design\":3}}");
+    StartFlowTest.leave(activity, R.id.splashScreen);
     languageToHome(activity);
     Dialog shown = ShadowDialog.getLatestDialog();
     assertTrue(shown instanceof QuateTorDialogThree);
     assertTrue(shown.isShowing());
     // A malformed answer leaves the values of the last one.
-    sdkConfigAnswers(activity, "{\"quateTorModel\":{\"is_show_app_transfer_alert\":false");
+    startWithSdkConfig("{\"quateTorModel\":{\"is_show_app_transfer_alert\":false");
     assertTrue(AllConfigModelKt.is_show_app_transfer_alert());
     assertEquals(url, AllConfigModelKt.getUpdated_version_app_url());
     assertEquals(3L, AllConfigModelKt.getApp_transfer_dialog_design());

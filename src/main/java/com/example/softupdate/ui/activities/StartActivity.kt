@@ -3,6 +3,7 @@ package com.example.softupdate.ui.activities
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import app.usage.ComponentFactory
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
@@ -43,7 +44,7 @@ class StartActivity : Hilt_StartActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        ComponentFactory(this, 4)()
 
         binding = ActivityFirstBinding.inflate(layoutInflater)
         setContentView(binding.root)
