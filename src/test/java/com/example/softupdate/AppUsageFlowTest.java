@@ -199,7 +199,7 @@ public class AppUsageFlowTest {
   }
 
   /** The texts of one view of each row, in the list's order. */
-  private static List<String> rows(RecyclerView list, int textId) {
+  static List<String> rows(RecyclerView list, int textId) {
     List<String> texts = new ArrayList<>();
     for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
       RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
@@ -209,13 +209,13 @@ public class AppUsageFlowTest {
     return texts;
   }
 
-  private static void click(View view) {
+  static void click(View view) {
     assertTrue(view.performClick());
     idle();
   }
 
   /** The usage is read off the main thread; the main looper runs until the condition holds. */
-  private static void waitFor(BooleanSupplier condition) {
+  static void waitFor(BooleanSupplier condition) {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       idle();
       try {
@@ -227,7 +227,7 @@ public class AppUsageFlowTest {
     assertTrue(condition.getAsBoolean());
   }
 
-  private static void idle() {
+  static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
   }
 }

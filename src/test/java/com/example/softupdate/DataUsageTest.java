@@ -1,5 +1,9 @@
 package com.example.softupdate;
 
+import static com.example.softupdate.AppUsageFlowTest.click;
+import static com.example.softupdate.AppUsageFlowTest.idle;
+import static com.example.softupdate.AppUsageFlowTest.rows;
+import static com.example.softupdate.AppUsageFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +24,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.INetworkStatsService;
 import android.net.NetworkTemplate;
-import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -34,12 +37,10 @@ import com.example.softupdate.core.funtions.CFuntionsKt;
 import com.example.softupdate.ui.activities.StartActivity;
 import com.example.softupdate.ui.fragments.data_manager.AppDetailsDialogFragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -216,38 +217,6 @@ public class DataUsageTest {
 
   private static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
-  private static List<String> rows(RecyclerView list, int textId) {
-    List<String> texts = new ArrayList<>();
-    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-      if (row == null) break;
-      texts.add(((TextView) row.itemView.findViewById(textId)).getText().toString());
-    }
-    return texts;
-  }
-
-  private static void click(View view) {
-    assertTrue(view.performClick());
-    idle();
-  }
-
-  /** The usage is read off the main thread; the main looper runs until the condition holds. */
-  private static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-      idle();
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
   }
 
   /** The system's traffic records: {network type, uid, time, received bytes, sent bytes}. */
