@@ -40,9 +40,11 @@ public final class DrawableRunnable implements Runnable {
                 Semaphore semaphore = lottieDrawable.L;
                 CompositionLayer compositionLayer = lottieDrawable.p;
                 if (compositionLayer != null) {
+                    boolean acquired = false;
                     try {
                         // The progress update runs while holding a permit of L.
                         semaphore.acquire();
+                        acquired = true;
                         compositionLayer.setProgress(lottieDrawable.b.getAnimatedValueAbsolute());
                         // Post an invalidation to the main thread when needed.
                         if (LottieDrawable.Q && lottieDrawable.J) {
@@ -56,7 +58,9 @@ public final class DrawableRunnable implements Runnable {
                         }
                     } catch (InterruptedException e) {
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 break;
