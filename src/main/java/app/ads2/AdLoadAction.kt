@@ -52,6 +52,7 @@ class AdLoadAction(
                 val ad = first as FullScreenAds
                 val loadReqMillis = second as Ref.LongRef
                 val adsListener = third as FullScreenAdListener
+                val activity = ad.activity ?: return
                 // The loading flag for this ad type is raised before the request, so it is already
                 // set while the load is in flight.
                 when (ad.adType) {
@@ -70,7 +71,7 @@ class AdLoadAction(
                 loadReqMillis.element = System.currentTimeMillis()
 
                 InterstitialAd.load(
-                    (ad.activity ?: return).applicationContext,
+                    activity.applicationContext,
                     ad.adRequestLabel as String,
                     adRequest,
                     FullScreenAdLoadCallback(ad, loadReqMillis, adsListener)
