@@ -2,7 +2,6 @@ package app.ads2
 
 import android.view.View
 import android.widget.FrameLayout
-import com.example.softupdate.utilities.visible
 import com.google.android.gms.ads.AdView
 import com.brilaro.adssdk.advert.firebaseAnalytics
 import kotlin.jvm.internal.Ref
@@ -45,8 +44,8 @@ class BannerAdLoadListener private constructor(
                 // shows the container even when it is null.
                 if (adView != null) {
                     adViewHolder.element = adView
-                    // The shimmer is made visible here, while the data view is hidden.
-                    shimmerLayout?.visible()
+                    // The shimmer is hidden here, as is the data view.
+                    shimmerLayout?.visibility = View.GONE
 
                     (data as View?)?.visibility = View.GONE
                     adContainer.visibility = View.VISIBLE
