@@ -357,7 +357,7 @@ class AndroidVersionHandler(private val fragment: AndroidVersionsFragment, priva
                         }
                     }
                     20 -> {
-                        firebaseAnalytics("android_version_upside_down_cake", "android_version_upside_down_cake-->Click")
+                        firebaseAnalytics("android_version_vanilla_ice_cream", "android_version_vanilla_ice_cream-->Click")
                         data.putString("versionName", fragment.getString(R.string.vanilla_ice_cr_))
                         data.putInt("image", R.drawable.android_15)
                         data.putString("history", fragment.getString(R.string.history15))
