@@ -84,10 +84,11 @@ class PerformTestClickListener
                             }
                             fragment.updateFlashUi()
                         } catch (e: CameraAccessException) {
+                            fragment.isFlashOn = !isFlashOn
                             e.printStackTrace()
-                            // Reason 3 only shows the toast; other reasons also reset the button,
+                            // The in-use reason only shows the toast; other reasons also reset the button,
                             // description and icon to the off state.
-                            if (e.reason == 3) {
+                            if (e.reason == CameraAccessException.CAMERA_IN_USE) {
 
                                 toast(
                                     fragment.requireActivity(),
@@ -111,6 +112,7 @@ class PerformTestClickListener
                             }
 
                         } catch (e: Exception) {
+                            fragment.isFlashOn = !isFlashOn
                             // Any other failure reports the flashlight as unavailable.
                             e.printStackTrace()
                             toast(
