@@ -36,16 +36,22 @@ class ItemClickListener(val adapter: RecyclerView.Adapter<*>, val position: Int,
                     val dataDir = applicationInfo.dataDir!!
                     val dataSize: Long = try {
                         val process = ProcessBuilder("/system/bin/du", "-s", dataDir).start()
-                        process.waitFor()
-                        // The first token of du's output is taken as the size in kilobytes.
-                        val output = Scanner(process.inputStream).next()
-                        output!!.toLong() * 1024
+                        try {
+                            process.waitFor()
+                            // The first token of du's output is taken as the size in kilobytes.
+                            val output = Scanner(process.inputStream).use { it.next() }
+                            output!!.toLong() * 1024
+                        } finally {
+                            process.outputStream.close()
+                            process.errorStream.close()
+                            process.destroy()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         0L
                     }
                     val sourceDir = applicationInfo.sourceDir!!
-                    (dataSize + File(sourceDir).length()).toInt() / 1048576
+                    ((dataSize + File(sourceDir).length()) / 1048576).toInt()
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                     -1
