@@ -84,6 +84,7 @@ class RestoreFragmentCallback(val fragment: RestoreAppsFragment, val kind: Int) 
             if (sortType == fragment.sharedPref.getInt("restoreApps", 0)) {
                 fragment.requireContext().toast(fragment.getString(R.string.already_selected))
                 fragment.sortingDialog?.dismiss()
+                fragment.binding?.progressBar1?.visibility = View.GONE
             } else {
                 fragment.sortingDialog?.dismiss()
                 fragment.sharedPref.edit().putInt("restoreApps", sortType).apply()
