@@ -20,7 +20,7 @@ class InAppReviewManager(internal val activity: Activity) {
 
     /**
      * reviewManager stays null once a review has been asked, or if there is no preference helper.
-     * askForReview then requests nothing, yet still logs "IAR_requested".
+     * askForReview then requests nothing and logs no "IAR_requested".
      */
     init {
         reviewManager = MyPrefHelper.getInstance(activity)?.let {
@@ -44,7 +44,7 @@ class InAppReviewManager(internal val activity: Activity) {
             )
         } else {
             val requestReviewTask = reviewManager?.requestReviewFlow()
-            firebaseAnalytics("IAR_requested", "IAR_requested")
+            if (requestReviewTask != null) firebaseAnalytics("IAR_requested", "IAR_requested")
             requestReviewTask?.addOnCompleteListener { task ->
                 reviewRequestedOnce = true
                 // reviewRequestedOnce is set before the result is checked. A failed request
@@ -55,6 +55,9 @@ class InAppReviewManager(internal val activity: Activity) {
                     inAppRatingShowing = true
                     val reviewInfo: ReviewInfo = task.result
                     reviewManager?.launchReviewFlow(activity, reviewInfo)?.apply {
+                        // Reset when the review flow ends, so InAppUpdateManager sees the flag as
+                        // true while the review dialog is showing.
+                        addOnCompleteListener { inAppRatingShowing = false }
                         addOnFailureListener {
                             Logger.log(Level.DEBUG, Category.IAR, "App review dialog failure")
                             firebaseAnalytics("IAR_failure", "IAR_failure")
@@ -70,10 +73,7 @@ class InAppReviewManager(internal val activity: Activity) {
                 } else {
                     logReviewRequestError(task)
                 }
-                // This is reset in the same listener right after launchReviewFlow returns, not
-                // when the review flow ends. So InAppUpdateManager sees the flag as true only
-                // while this listener runs.
-                inAppRatingShowing = false
+                // The showing flag is reset by the launch task's completion listener above.
 
             }
             Logger.log(Level.DEBUG, Category.IAR, "Requesting in app review")
