@@ -49,6 +49,7 @@ class InAppUpdateManager(
      * or after completeUpdate.
      */
     private val updateListener = InstallStateListener(this)
+    private var lifeCycle: ActivityLifeCycle? = null
 
     init {
         activity?.applicationContext?.let {
@@ -63,15 +64,17 @@ class InAppUpdateManager(
             appUpdateManager?.registerListener(updateListener)
             // When this activity is destroyed, the dialog is dismissed and the install listener
             // dropped, so neither outlives the activity.
-            activity?.application?.registerActivityLifecycleCallbacks(ActivityLifeCycle(object :
+            lifeCycle = ActivityLifeCycle(object :
                 ActivityLifeCycleCallbacks() {
                 override fun onActivityDestroyed(activity: Activity) {
                     if (activity == this@InAppUpdateManager.activity) {
                         if (dialog != null && dialog!!.isShowing) dialog!!.dismiss()
                         appUpdateManager?.unregisterListener(updateListener)
+                        lifeCycle?.let { activity.application.unregisterActivityLifecycleCallbacks(it) }
                     }
                 }
-            }))
+            })
+            lifeCycle?.let { activity?.application?.registerActivityLifecycleCallbacks(it) }
         }
     }
 
@@ -152,7 +155,7 @@ class InAppUpdateManager(
                                 val message =
                                     removeTimeFromIsoDate(appUpdateInfo?.clientVersionStalenessDays())
                                 // The custom dialog is shown unless showInAppUpdateDialog is true
-                                // and the message is empty. In that case the immediate flow starts
+                                // and the message is empty. In that case the flexible flow starts
                                 // directly instead.
                                 if (!showInAppUpdateDialog || !message.isNullOrEmpty()) {
                                     if (isOtherDialogShowing(activity!!)) return@addOnSuccessListener
@@ -161,6 +164,7 @@ class InAppUpdateManager(
                                     dialog = Dialog(activity!!, R.style.MyAlertDialog).apply {
                                         setContentView(R.layout.iau_dialog_layout)
                                         setCancelable(false)
+                                        setOnDismissListener { inAppUpdateShowing = false }
                                         val appIconView = requireViewById<ImageView>(R.id.iconImage)
                                         val titleView = requireViewById<TextView>(R.id.title)
                                         val descView = requireViewById<TextView>(R.id.desc)
@@ -234,7 +238,7 @@ class InAppUpdateManager(
                                     updateListener.stalenessDayIsZero(true)
                                     appUpdateManager?.startUpdateFlowForResult(
                                         appUpdateInfo!!,
-                                        AppUpdateType.IMMEDIATE,
+                                        AppUpdateType.FLEXIBLE,
                                         activity!!,
                                         123
                                     )
