@@ -54,7 +54,7 @@ fun BannerAds.createBannerAd(
         // its weak reference has been cleared, this returns before any request is made.
         AppUtils.adViewAdaptive?.adSize = AppUtils.adaptiveframeLayoutView?.get()?.let {
             AppUtils.adSize(activity, it)
-        }?: return
+        }?: run { AppUtils.isAdaptiveAdLoading = false; return }
         val adRequest: AdRequest = AdRequest.Builder().build()
         // The time is taken right before loadAd, so the reported response time runs from the
         // request to the load or fail callback.
@@ -169,7 +169,7 @@ fun BannerAds.createInlineAdaptiveBanner(
         // returns early when that frame is not available.
         AppUtils.inlineAdaptiveAdView?.adSize = AppUtils.inlineAdaptiveFrameLayoutView?.get()?.let {
             AppUtils.getInlineAdaptiveAdSize(activity, it, maxHeight)
-        }?: return
+        }?: run { AppUtils.isInlineAdaptiveAdLoading = false; return }
 
 
         val adRequest: AdRequest = AdRequest.Builder().build()
