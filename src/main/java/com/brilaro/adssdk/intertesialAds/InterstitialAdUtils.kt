@@ -77,6 +77,11 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
         override fun onActivityResumed(activity: Activity) {
             if (mActivity == activity) {
                 activityPaused = false
+                // A load interrupted by a pause is still pending, so its dialog and timeout resume.
+                if (loadAndShowTimer != null) {
+                    loadingAdDialog?.show()
+                    loadAndShowTimer?.start()
+                }
             }
         }
     })
@@ -223,6 +228,7 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
                 loadAndShowTimer = object : CountDownTimer(loadingTimeout, 1000) {
                     override fun onFinish() {
                         loadAndShowTimer?.cancel()
+                        loadAndShowTimer = null
                         timeOutRunnable.invoke()
                     }
 
@@ -242,10 +248,11 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
                     object : FullScreenAdListener {
                         override fun adLoaded() {
                             loadAndShowTimer?.cancel()
-                            // The timer is cancelled before this check, so if the activity was
-                            // paused or destroyed during loading, neither the timeout nor this
-                            // result ever calls readyToNavigate.
+                            // The timer is cancelled before this check. If the activity was
+                            // destroyed during loading, neither the timeout nor this result ever
+                            // calls readyToNavigate; after a pause, resuming restarts the timer.
                             if (activityPaused) return
+                            loadAndShowTimer = null
                             // The result is used only while the loading dialog is still showing.
                             // Once the dialog has been dismissed (for example on pause), the
                             // result is dropped.
@@ -275,6 +282,7 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
                         override fun adFailed() {
                             loadAndShowTimer?.cancel()
                             if (activityPaused) return
+                            loadAndShowTimer = null
                             loadingAdDialog?.dismiss()
                             onAdFailedToLoad?.invoke()
                             readyToNavigate()
@@ -283,6 +291,7 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
                         override fun adAlreadyLoaded() {
                             loadAndShowTimer?.cancel()
                             if (activityPaused) return
+                            loadAndShowTimer = null
                             if (loadingAdDialog != null && loadingAdDialog!!.isShowing) {
                                 loadingAdDialog?.dismiss()
                                 onAdLoaded?.invoke()
@@ -303,6 +312,7 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
                         override fun adValidate() {
                             loadAndShowTimer?.cancel()
                             if (activityPaused) return
+                            loadAndShowTimer = null
                             if (loadingAdDialog != null && loadingAdDialog!!.isShowing) {
                                 loadingAdDialog?.dismiss()
                                 // Here onAdValidate runs before readyToNavigate, while the skip
@@ -447,8 +457,8 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
                 // immediately.
                 delay(delays ?: 2000)
                 if (activityPaused) return@launch
-                // If the dialog was dismissed during the wait, the ad is not shown and none of the
-                // callbacks fire.
+                // If the dialog was dismissed during the wait, the ad is not shown and
+                // fullScreenAdNotAvailable is invoked.
                 if (loadingAdDialog != null && loadingAdDialog!!.isShowing) {
                     loadingAdDialog?.dismiss()
                     showInterstitialAd(
@@ -461,6 +471,8 @@ class InterstitialAdUtils(val mActivity: Activity, private var screenName: Strin
                         fullScreenAdNotAvailable,
                         adType
                     )
+                } else {
+                    fullScreenAdNotAvailable?.invoke()
                 }
             }
 
