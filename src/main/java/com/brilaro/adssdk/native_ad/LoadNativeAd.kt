@@ -172,7 +172,7 @@ class LoadNativeAd(
                 return
             }
 
-            logAdRequestingEvent(nativeAdId, ResponseAdTypes.FULL_SCREEN.type)
+            logAdRequestingEvent(nativeAdId, ResponseAdTypes.NATIVE.type)
 
             // Set before the request and cleared in onAdLoaded, onAdFailedToLoad, onAdClicked,
             // onAdImpression and handleUnavailableAd.
