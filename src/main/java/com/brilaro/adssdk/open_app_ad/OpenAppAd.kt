@@ -376,7 +376,7 @@ class OpenAppAd(
         // Show the app open ad with an optional delay after showing the loading dialog (can be set via setAdShowDelay() method)
 
         try {
-            mainHandler.removeCallbacks { }
+            mainHandler.removeCallbacksAndMessages(null)
             // The activity is read again when the block runs, so if it became null during the
             // delay nothing is shown. The main ad is preferred over the splash ad, and each show
             // gets a fresh callback.
