@@ -13,6 +13,7 @@ import com.brilaro.adssdk.constants.AppUtils
 import com.brilaro.adssdk.utils.helpers.ConnectivityStatus
 import com.brilaro.adssdk.utils.helpers.LoadingAdDialog
 import com.brilaro.adssdk.utils.preferences.MyPrefHelper
+import androidx.lifecycle.Observer
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
 
@@ -20,6 +21,7 @@ private var toast: Toast? = null
 internal var sdkRemotesJob: Job? = null
 internal var loadingAdDialog: LoadingAdDialog? = null
 private var networkStatusRef: WeakReference<ConnectivityStatus?>? = null
+private val networkObserver = Observer<Any?> { }
 
 /**
  * Returns a bucket for the seconds elapsed since the given millisecond time. For example, 12500 ms
@@ -91,12 +93,12 @@ internal fun Context.registerNetworkObserver() {
         // The empty observer is added only when none is active, so it is not stacked on repeated
         // calls.
         if (!it.hasActiveObservers())
-            networkStatusRef?.get()?.observeForever {  }
+            networkStatusRef?.get()?.observeForever(networkObserver)
     }
 }
 
 internal fun unregisterNetworkObserver() {
-    networkStatusRef?.get()?.removeObserver {  }
+    networkStatusRef?.get()?.removeObserver(networkObserver)
     networkStatusRef = null
 }
 
