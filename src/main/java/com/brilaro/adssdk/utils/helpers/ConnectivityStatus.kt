@@ -17,6 +17,7 @@ class ConnectivityStatus(context: Context) : LiveData<Boolean>() {
 
     private var connectivityManager: ConnectivityManager? = null
     var networkConnected = false
+    private val availableNetworks = java.util.Collections.synchronizedSet(HashSet<Network>())
 
     init {
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -30,6 +31,7 @@ class ConnectivityStatus(context: Context) : LiveData<Boolean>() {
         // Network callbacks run off the main thread, hence postValue rather than setValue.
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             networkConnected = true
             //when network state changes from disconnected to connected post true to live data
             postValue(true)
@@ -37,14 +39,16 @@ class ConnectivityStatus(context: Context) : LiveData<Boolean>() {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            networkConnected = false
-            //when network state changes from connected to disconnected post false to live data
-            postValue(false)
+            availableNetworks.remove(network)
+            networkConnected = availableNetworks.isNotEmpty()
+            //when a network is lost post whether any network is still available to live data
+            postValue(networkConnected)
         }
     }
 
     //when onActive is triggered, register network callback to listen for network changes
     override fun onActive() {
+        availableNetworks.clear()
         val builder = android.net.NetworkRequest.Builder()
         // A default request matches any network, so onAvailable can fire more than once.
         connectivityManager?.registerNetworkCallback(builder.build(), networkCallback)
