@@ -16,6 +16,9 @@ class LoadingAdsDialog(activity: Activity) : Dialog(activity) {
 
     val binding = LoadingAdsInnerDialogBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 
+    private val autoDismissHandler = Handler(Looper.getMainLooper())
+    private val autoDismiss = Runnable { dismiss() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -39,10 +42,14 @@ class LoadingAdsDialog(activity: Activity) : Dialog(activity) {
         }
         setOnShowListener { dialog ->
             // Closes the loading dialog automatically after 10 seconds
-            Handler(Looper.getMainLooper()).postDelayed({
-                dialog.dismiss()
-            },10000)
+            autoDismissHandler.removeCallbacks(autoDismiss)
+            autoDismissHandler.postDelayed(autoDismiss,10000)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        autoDismissHandler.removeCallbacks(autoDismiss)
+        super.onDetachedFromWindow()
     }
 
     companion object {
