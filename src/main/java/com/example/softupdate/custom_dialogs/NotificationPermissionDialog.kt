@@ -19,6 +19,13 @@ class NotificationPermissionDialog(
 
     private val binding : DialogNotificationLayoutBinding = DialogNotificationLayoutBinding.inflate(activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 
+    private val timeoutHandler = Handler(Looper.getMainLooper())
+    private val timeoutRunnable = Runnable {
+        if (!activity.isFinishing && !activity.isDestroyed && isShowing) {
+            dismiss()
+        }
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,6 +49,7 @@ class NotificationPermissionDialog(
 
         // Any dismissal, whether by a button or by the timer, clears adCloseBool 100 ms later.
         setOnDismissListener {
+            timeoutHandler.removeCallbacks(timeoutRunnable)
             if(adCloseBool){
 
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -53,9 +61,8 @@ class NotificationPermissionDialog(
         // and then neither callback runs.
         setOnShowListener { dialog ->
             adCloseBool = true
-            Handler(Looper.getMainLooper()).postDelayed({
-                dialog.dismiss()
-            },10000)
+            timeoutHandler.removeCallbacks(timeoutRunnable)
+            timeoutHandler.postDelayed(timeoutRunnable, 10000)
         }
 
     }
