@@ -28,9 +28,10 @@ class SortingDialog(private val activity: Activity, @JvmField val onSortApplied:
         // 90% of the screen width; for example, 1080 px gives 972 px.
         window?.setLayout((width * 0.9).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
 
-        // Child 5 is checked before the listener is set, so selectedSort keeps 0 until the user
-        // changes the choice.
+        // Child 5 is checked before the listener is set, so selectedSort is set here to match
+        // the checked option.
         binding.radioGroup.check(binding.radioGroup.getChildAt(5).id)
+        selectedSort = 5
 
         binding.radioGroup.setOnCheckedChangeListener(DialogCheckedChangeListener(this, 1))
         binding.appllyBtn.setOnClickListener(SortingDialogClickListener(this, 0))
