@@ -41,8 +41,7 @@ public abstract class FragmentLanguagesNewBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static FragmentLanguagesNewBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Deprecated, but the one-argument inflate still routes through it.
