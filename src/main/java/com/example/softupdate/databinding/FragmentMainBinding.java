@@ -150,13 +150,12 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that always passes a null component to the four-argument form.
+   * Convenience overload that passes the default component to the four-argument form.
    */
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
