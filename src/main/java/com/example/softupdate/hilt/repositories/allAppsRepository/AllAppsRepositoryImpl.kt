@@ -22,6 +22,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -58,9 +59,11 @@ class AllAppsRepositoryImpl @Inject constructor(
                 if (!apkList.isNullOrEmpty()) {
                     apkList.size
                     // The query returns one entry per launcher activity, so a package with several
-                    // launcher activities is added once for each.
+                    // launcher activities is handled only at its first entry.
+                    val seenPackages = hashSetOf<String>()
                     for (app in apkList) {
                         val packageName = app.activityInfo.packageName
+                        if (!seenPackages.add(packageName)) continue
                         val intent = manager?.getLaunchIntentForPackage(packageName)
                         // Packages without a launch intent are skipped silently.
                         if (intent != null) {
@@ -147,6 +150,8 @@ class AllAppsRepositoryImpl @Inject constructor(
                 return@withContext allAppsArray
             }
             Resource.Success<ArrayList<UnInstallModel>>(allAppsArray)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other exception discards the partial list and returns only the message.
             Resource.Error(
