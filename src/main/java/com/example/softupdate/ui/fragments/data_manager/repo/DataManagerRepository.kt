@@ -68,6 +68,7 @@ class DataManagerRepository @Inject constructor() {
 
     fun getAppDetails(context: Context, packageName: String): Flow<AppDetails?> {
         return flow {
+            val details: AppDetails? = run details@{
             try {
                 val packageManager = context.packageManager
                 val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
@@ -83,8 +84,7 @@ class DataManagerRepository @Inject constructor() {
                 // Without either system service no details can be built, so the flow emits null
                 // rather than partial data.
                 if (usageStatsManager == null || networkStatsManager == null) {
-                    emit(null)
-                    return@flow
+                    return@details null
                 }
 
                 val endTime = System.currentTimeMillis()
@@ -131,12 +131,14 @@ class DataManagerRepository @Inject constructor() {
                     timeUsedMs,
                     timeVisibleMs
                 )
-                emit(appDetails)
+                appDetails
             } catch (e: PackageManager.NameNotFoundException) {
-                emit(null)
+                null
             } catch (e: Exception) {
-                emit(null)
+                null
             }
+            }
+            emit(details)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -160,7 +162,7 @@ class DataManagerRepository @Inject constructor() {
         )
         // The stream adds entries from several threads, so the order of usageList is not fixed.
         // The final sort gives a stable order.
-        packageInfos.parallelStream().forEach { appInfo ->
+        packageInfos.distinctBy { it.uid }.parallelStream().forEach { appInfo ->
             val dataUsage = calculateAppDataUsage(
                 networkStatsManager,
                 startTime,
