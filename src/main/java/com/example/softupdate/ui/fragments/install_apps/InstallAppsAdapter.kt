@@ -78,6 +78,7 @@ class InstallAppsAdapter(
                     // Without an activity the ad slot is left untouched
                     val activity = context ?: return
                     if (isInternetConnected(activity)) {
+                        holder.itemView.visibility = View.VISIBLE
                         (holder as AdViewHolder).bind()
                         return
                     }
