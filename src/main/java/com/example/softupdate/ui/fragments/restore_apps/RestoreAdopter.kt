@@ -123,6 +123,7 @@ class RestoreAdopter(
             } else {
                 if (activity == null) return
                 if (isInternetConnected(activity)) {
+                    holder.itemView.visibility = View.VISIBLE
                     (holder as AdViewHolder).apply {
                         // 1 shows a native ad with media, 0 a native ad without media, and 2 a
                         // banner. Any other value falls back to the no-media native ad.
