@@ -27,7 +27,8 @@ class RetrieveAppListCoroutine(
             animateProgress(fragment)
         }
 
-        apps?.forEach { resolveInfo ->
+        // A package with several launcher activities is collected once.
+        apps?.distinctBy { it.activityInfo.packageName }?.forEach { resolveInfo ->
 
             val packageName = resolveInfo.activityInfo.packageName
 
@@ -39,7 +40,7 @@ class RetrieveAppListCoroutine(
             try {
 
                 val packageInfo = packageManager.getPackageInfoCompat(packageName)
-                    ?: return
+                    ?: return@forEach
 
 
                 val appInfo = packageInfo.applicationInfo
@@ -59,7 +60,7 @@ class RetrieveAppListCoroutine(
                 val versionName = packageInfo.versionName
                 val packageName1 = packageInfo.packageName
                 val sharedUserId = packageInfo.sharedUserId
-                if (appInfo == null) return
+                if (appInfo == null) return@forEach
 
                 val app = modelClas(
                     0L,
