@@ -97,15 +97,18 @@ class ScanFragmentOld : Hilt_ScanFragmentOld<FragmentScanOldBinding>(R.layout.fr
                 firebaseAnalytics("internet_not_available_bsk", "internet_not_available_bsk")
             }
         }
-        // observeForever keeps these observers registered independently of the view lifecycle.
-        mainViewModel?.progressValue?.observeForever {
+        // These observers follow the fragment lifecycle, independently of the view lifecycle, and
+        // any earlier ones from this fragment are removed first.
+        mainViewModel?.progressValue?.removeObservers(this)
+        mainViewModel?.updateFound?.removeObservers(this)
+        mainViewModel?.progressValue?.observe(this) {
             if (it >= 100) {
                 // Reaching 100 clears isAutoStarted, so a later updateFound value is allowed to
                 // navigate.
                 isAutoStarted = false
             }
         }
-        mainViewModel?.updateFound?.observeForever {
+        mainViewModel?.updateFound?.observe(this) {
             if (it > 0) {
                 isScanning = false
                 if (!isAutoStarted) {
