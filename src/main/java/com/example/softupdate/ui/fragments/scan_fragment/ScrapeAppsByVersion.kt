@@ -113,9 +113,9 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
                 call: Call<UpdateResponse>,
                 response: Response<UpdateResponse>
             ) {
-                // The body type picks the success or error path; a body of neither type leaves the
-                // UI as it is.
-                if (response.body() is UpdateSuccess) {
+                // An error status or the body type picks the success or error path; a successful
+                // body of neither type leaves the UI as it is.
+                if (response.body() is UpdateSuccess || !response.isSuccessful) {
                     if (response.isSuccessful) {
                         updates = (response.body() as UpdateSuccess).updates as ArrayList<SuccessResponse>
                         timer.element?.cancel()
