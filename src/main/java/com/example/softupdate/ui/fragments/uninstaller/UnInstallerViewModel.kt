@@ -31,6 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,11 @@ class UnInstallerViewModel @Inject constructor(private val application: Applicat
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var database: AppDatabase? = null
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     fun removeDataAfterUninstall(uninstallDataList: List<UnInstallModel>){
         viewModelScope.launch {
@@ -99,8 +105,8 @@ class UnInstallerViewModel @Inject constructor(private val application: Applicat
                 Log.d(logTag, "retrieveAppList: Coroutine launched.")
                 val unInstallList = mutableListOf<UnInstallModel>()
                 val restoreList = mutableListOf<RestoreAppsModel>()
-                // A package with several launcher activities is processed once per activity.
-                resolveInfoList.forEach { resolveInfo ->
+                // A package with several launcher activities is processed once.
+                resolveInfoList.distinctBy { info -> info.activityInfo.packageName }.forEach { resolveInfo ->
                     processResolveInfo(resolveInfo, packageManager, ownPackageName, colorStateList, color, unInstallList, restoreList, it)
                 }
                 // A failed insert is swallowed, so the uninstall list is still published.
@@ -109,6 +115,7 @@ class UnInstallerViewModel @Inject constructor(private val application: Applicat
                         database?.restoreAppDao()?.safeInsertRestoreAppData(restoreList)
                         Log.d(logTag, "retrieveAppList: Restore models successfully inserted into the database ${restoreList.size}.")
                     } catch (e: Exception) {
+                        Log.e(logTag, "retrieveAppList: Failed to insert restore models into the database.", e)
                         // A failed insert still lets the uninstall list be shown
                     }
                 }
