@@ -256,10 +256,11 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
             5 -> {
                 val it=args as View
                 val context = fragment.context
-                // Unlike 4 and 9, the flag is not cleared here, so while permission is missing and
-                // the flag is armed, every scan click shows the dialog.
+                // As in 4 and 9, the flag is cleared here, so the dialog replaces only this scan
+                // click.
                 if (context != null && !context.checkNotificationPermission() && willPermissionDialogShow
                 ) {
+                    willPermissionDialogShow = false
                     firebaseAnalytics(
                         "mainFragment_check_notification",
                         "mainFragment_check_notification"
