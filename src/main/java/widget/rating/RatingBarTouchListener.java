@@ -54,9 +54,10 @@ public final class RatingBarTouchListener implements View.OnTouchListener {
                 } else if (value == lastValue) {
                     inside = x >= value * iconWidth;
                 } else {
-                    // A middle value v covers [(v-1)*iconWidth, v*iconWidth). For example, x = 250
+                    // A middle value v covers [(v-1)*iconWidth, v*iconWidth), and the icon count also
+                    // covers any remainder up to the width. For example, x = 250
                     // with iconWidth 100 selects 3.
-                    inside = x >= (value - 1) * iconWidth && x < value * iconWidth;
+                    inside = x >= (value - 1) * iconWidth && (x < value * iconWidth || value == lastValue - 1);
                 }
 
                 if (inside) {
