@@ -132,12 +132,11 @@ public abstract class DialogPremiumBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload never attaches to a parent and always passes a null component. The caller must
+   * This overload never attaches to a parent and passes the default component. The caller must
    * add the returned root to a container.
    */
   public static DialogPremiumBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

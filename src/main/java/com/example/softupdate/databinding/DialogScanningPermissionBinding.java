@@ -37,9 +37,7 @@ public abstract class DialogScanningPermissionBinding extends ViewDataBinding {
     }
 
     public static DialogScanningPermissionBinding inflate(LayoutInflater inflater) {
-        // The returned component is not kept, and null is what goes on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -70,10 +70,8 @@ public abstract class FragmentAppDetailsDialogListDialogBinding extends ViewData
     }
 
     public static FragmentAppDetailsDialogListDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        // The returned component is discarded, and null goes on as the component.
-        DataBindingUtil.getDefaultComponent();
         // root and attachToParent are handed through unchanged.
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Overload for callers that supply their own component, which travels untyped as Object.
