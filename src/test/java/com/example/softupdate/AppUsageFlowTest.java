@@ -83,15 +83,24 @@ public class AppUsageFlowTest {
   }
 
   @Test
-  public void todaysUsageIsSortedAsChosenAndTheWeekCoversOlderEvents() {
+  public void todaysUsageIsSortedAsChosenAndTheWeekCoversOlderEvents() throws InterruptedException {
     RecyclerView list = openTile(3, R.id.appUsageFragment).findViewById(R.id.recycler);
     waitFor(() -> rows(list, R.id.appName).size() == 3);
     // The library's order: longest first.
     assertEquals(Arrays.asList("Bravo", "Alpha", "Charlie"), rows(list, R.id.appName));
     assertEquals(Arrays.asList("1 m 30 s", "30 s", "10 s"), rows(list, R.id.timeUsed));
 
+    // Applied unchanged, the checked choice (largest first) keeps that order.
     click(activity.findViewById(R.id.sorting));
     Dialog sorting = ShadowDialog.getLatestDialog();
+    click(sorting.findViewById(R.id.appllyBtn));
+    for (int i = 0; i < 10; i++) {
+      idle();
+      Thread.sleep(20);
+    }
+    assertEquals(Arrays.asList("Bravo", "Alpha", "Charlie"), rows(list, R.id.appName));
+
+    click(activity.findViewById(R.id.sorting));
     sorting.findViewById(R.id.name_desc).performClick();
     click(sorting.findViewById(R.id.appllyBtn));
     waitFor(() -> rows(list, R.id.appName).equals(Arrays.asList("Charlie", "Bravo", "Alpha")));

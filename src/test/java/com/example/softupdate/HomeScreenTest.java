@@ -16,8 +16,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.softupdate.custom_dialogs.NotificationPermissionDialog;
 import com.example.softupdate.custom_dialogs.UsagePermissionDialog;
 import com.example.softupdate.ui.activities.StartActivity;
+import com.example.softupdate.utilities.MyConstantsKt;
 
 import java.time.Duration;
 
@@ -85,5 +87,25 @@ public class HomeScreenTest {
     assertTrue(shown instanceof UsagePermissionDialog);
     assertTrue(shown.isShowing());
     assertEquals(R.id.mainFragment, StartFlowTest.nav(activity).getCurrentDestination().getId());
+  }
+
+  @Test
+  public void scanAsksForNotificationsOnceThenOpensTheScan() {
+    // Notifications are not allowed and the prompt is due.
+    MyConstantsKt.setWillPermissionDialogShow(true);
+    StartActivity activity = StartFlowTest.firstRunToHome();
+    NavController nav = StartFlowTest.nav(activity);
+    int scan = nav.getCurrentDestination().getAction(R.id.action_mainFragment_to_scanFragment).getDestinationId();
+    activity.findViewById(R.id.btnScanNow).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Dialog shown = ShadowDialog.getLatestDialog();
+    assertTrue(shown instanceof NotificationPermissionDialog);
+    shown.findViewById(R.id.decline).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
+
+    activity.findViewById(R.id.btnScanNow).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals(scan, nav.getCurrentDestination().getId());
   }
 }

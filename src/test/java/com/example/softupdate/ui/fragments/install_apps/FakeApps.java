@@ -63,7 +63,12 @@ public final class FakeApps {
     info.applicationInfo = app;
     shadowOf(context.getPackageManager()).installPackage(info);
 
-    ComponentName main = new ComponentName(packageName, packageName + ".Main");
+    addLauncher(context, packageName, packageName + ".Main");
+  }
+
+  /** One more launcher activity of the package, as apps with several entries in the launcher have. */
+  public static void addLauncher(Context context, String packageName, String activity) {
+    ComponentName main = new ComponentName(packageName, activity);
     shadowOf(context.getPackageManager()).addActivityIfNotPresent(main);
     IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
     launcher.addCategory(Intent.CATEGORY_LAUNCHER);

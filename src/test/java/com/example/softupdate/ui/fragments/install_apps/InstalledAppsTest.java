@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+
 
 /** Job 8: the installed and system apps, and an app's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,7 @@ public class InstalledAppsTest {
     FakeApps.install(context, apks.getRoot(), ALPHA, "Alpha", false);
     FakeApps.install(context, apks.getRoot(), BETA, "Beta", false);
     FakeApps.install(context, apks.getRoot(), SYSTEM, "System Tool", true);
+    FakeApps.addLauncher(context, BETA, BETA + ".Second");
     controller = Robolectric.buildActivity(StartActivity.class).setup();
     activity = controller.get();
     idle();
@@ -68,6 +71,8 @@ public class InstalledAppsTest {
     openInstalled(false);
     waitFor(() -> shownPackages(activity).contains(ALPHA));
     assertFalse(shownPackages(activity).contains(SYSTEM));
+    // Beta has two launcher activities and one row.
+    assertEquals(1, Collections.frequency(shownPackages(activity), BETA));
     assertEquals(activity.getString(R.string.installed_applications),
         ((TextView) activity.findViewById(R.id.heading)).getText().toString());
 

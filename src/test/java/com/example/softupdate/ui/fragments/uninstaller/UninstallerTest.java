@@ -55,6 +55,8 @@ public class UninstallerTest {
     FakeApps.install(context, apks.getRoot(), "com.test.beta", "Beta", false);
     FakeApps.install(context, apks.getRoot(), "com.test.gamma", "Gamma", false);
     FakeApps.install(context, apks.getRoot(), "com.test.system", "System Tool", true);
+    // Gamma has two launcher activities and one row.
+    FakeApps.addLauncher(context, "com.test.gamma", "com.test.gamma.Second");
     activity = Robolectric.buildActivity(StartActivity.class).setup().get();
     idle();
     Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.uninstallerFragment);
