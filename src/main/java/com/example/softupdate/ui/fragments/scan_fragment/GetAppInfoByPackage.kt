@@ -28,9 +28,8 @@ suspend fun getAppInfoByPackage(
             if (pm?.getLaunchIntentForPackage(packageName) == null) continue
 
             try {
-                // A null result returns from the whole function, so the remaining packages are not
-                // scanned.
-                val packageInfo = pm?.getPackageInfoCompat(packageName) ?: return
+                // A null result skips this package; the remaining packages are still scanned.
+                val packageInfo = pm?.getPackageInfoCompat(packageName) ?: continue
                 val applicationInfo = packageInfo.applicationInfo
                 val appVersionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     // toInt keeps only the low 32 bits of longVersionCode.
@@ -46,7 +45,7 @@ suspend fun getAppInfoByPackage(
                 val pNaame = packageInfo.packageName
                 val sharedUserId = packageInfo.sharedUserId
 
-                // A null applicationInfo also ends the whole loop through the trailing return.
+                // A null applicationInfo also skips only this package.
                 applicationInfo?.let {
                     val modelClas = modelClas(
                         0L,
@@ -65,7 +64,7 @@ suspend fun getAppInfoByPackage(
                     fragment.scanMutex.withLock {
                         listOfModelClasses.add(modelClas)
                     }
-                } ?: return
+                } ?: continue
             } catch (e: Exception) {
                 // Mark scanning as finished on the main thread, then go on with the next package
                 withContext(Dispatchers.Main) {
