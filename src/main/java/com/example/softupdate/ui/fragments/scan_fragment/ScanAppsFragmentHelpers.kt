@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Restarting from the update screen: the count saved by the previous scan no longer holds.
  */
-suspend fun ScanAppsFragmentClickCoroutine(fragment: ScanAppsFragment) {
+suspend fun forgetSavedUpdateCount(fragment: ScanAppsFragment) {
     fragment.pref.edit().remove("NUMBER_OF_APPS_TO_UPDATE").apply()
 }
 
@@ -16,7 +16,7 @@ suspend fun ScanAppsFragmentClickCoroutine(fragment: ScanAppsFragment) {
  * The scan reached [value]%: shows the stored apps with an update, and the button now opens
  * their list.
  */
-suspend fun ScanAppsFragmentSetObservers3(fragment: ScanAppsFragment, value: Int) {
+suspend fun showScanCompleted(fragment: ScanAppsFragment, value: Int) {
     val context = fragment.context ?: return
     val updatesCount = withContext(Dispatchers.IO) {
         AppDatabase.getInstance(context).appModelDao().getAppsCount()

@@ -30,7 +30,7 @@ class ScanClickListener(val fragment: BaseFragment<*>, val id:Int):View.OnClickL
                         // launch returns at once, so startScan below does not wait for this IO
                         // work.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            ScanAppsFragmentClickCoroutine(this@apply)
+                            forgetSavedUpdateCount(this@apply)
                         }
                         if (AppUtils.isNetworkAvailable(context)) {
                             startScan()
@@ -64,7 +64,7 @@ class ScanClickListener(val fragment: BaseFragment<*>, val id:Int):View.OnClickL
                 (fragment as ScanFragmentOld).apply {
                     if (fromUpdateScreen) {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            ScanFragmentOldClickCoroutine(this@apply)
+                            forgetSavedUpdateCount(this@apply)
                         }
                         if (AppUtils.isNetworkAvailable(context)) {
                             // Cleared first, so the next click navigates instead of scanning

@@ -58,7 +58,7 @@ class ScanFragmentObserver(val fragment: BaseFragment<*>, val id:Int) : (Any?) -
                         Log.d(logTag, "if (newValue>=100: $value")
                         firebaseAnalytics("scanFragment_ServiceStop","scanFragment_ServiceStop")
                         lifecycleScope.launch {
-                            ScanAppsFragmentSetObservers3(
+                            showScanCompleted(
                                 this@apply, value
                             )
                         }
@@ -85,7 +85,7 @@ class ScanFragmentObserver(val fragment: BaseFragment<*>, val id:Int) : (Any?) -
                             // switched to the main thread.
                             delay(500)
                             withContext(Dispatchers.Main){
-                                ScanFragmentOldSetObserversInner(
+                                showOldScanCompleted(
                                     this@apply, value
                                 )
                             }

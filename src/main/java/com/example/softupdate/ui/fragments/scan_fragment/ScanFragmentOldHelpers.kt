@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Before the request: progress runs from 15 to 80, then the count-down timer takes it on from
  * [progress] (81) while the answer is awaited. Runs on the main thread.
  */
-internal suspend fun ScanFragmentOld.scrapeAppsByVersionStep1(
+internal suspend fun ScanFragmentOld.startScanProgress(
     timer: Ref.ObjectRef<CountDownTimer?>,
     progress: Ref.IntRef
 ) {
@@ -24,7 +24,7 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersionStep1(
 /**
  * Marks when the request goes out; the error handler logs the time the server took.
  */
-internal fun ScanFragmentOld.scrapeAppsByVersionStep2() {
+internal fun ScanFragmentOld.markRequestStart() {
     startRequestTime = System.currentTimeMillis()
     Log.d(logTag, "Start Time: ${startRequestTime / 1000}s")
 }
@@ -39,20 +39,20 @@ internal suspend fun ScanFragmentOld.scrapeSuccessUpdates(
 ) {
     val updateModels = ArrayList<modelClas>()
     getAppInfoByPackage(updates, ArrayList(updates.distinctBy { it.packageName }), context?.packageManager, this, updateModels)
-    scrapeAppsOnResponse1(updateModels, progress, Ref.ObjectRef<ArrayList<modelClas>>().apply { element = updateModels })
+    saveUpdatesAndFinishScan(updateModels, progress, Ref.ObjectRef<ArrayList<modelClas>>().apply { element = updateModels })
 }
 
 /**
  * Restarting from the update screen: the count saved by the previous scan no longer holds.
  */
-suspend fun ScanFragmentOldClickCoroutine(fragment: ScanFragmentOld) {
+suspend fun forgetSavedUpdateCount(fragment: ScanFragmentOld) {
     fragment.pref.edit().remove("NUMBER_OF_APPS_TO_UPDATE").apply()
 }
 
 /**
  * The scan reached [value]% (100): the screen shows it and offers the updates list.
  */
-fun ScanFragmentOldSetObserversInner(fragment: ScanFragmentOld, value: Int) {
+fun showOldScanCompleted(fragment: ScanFragmentOld, value: Int) {
     fragment.isScanning = false
     fragment.binding?.apply {
         customProgressBar.text = "$value%"

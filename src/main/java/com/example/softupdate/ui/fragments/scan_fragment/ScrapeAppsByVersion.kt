@@ -42,13 +42,13 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
     // from its value.
     val dummyProgress = 81
     val progress = Ref.IntRef().apply { element = dummyProgress }
-    // Held by reference so the timer started in step 1 can be cancelled from the handlers.
+    // Held by reference so the handlers can cancel the timer that startScanProgress starts.
     val timer = Ref.ObjectRef<CountDownTimer?>()
     withContext(Dispatchers.Main) {
-        scrapeAppsByVersionStep1(timer,progress)
+        startScanProgress(timer,progress)
     }
     withContext(Dispatchers.Main) {
-        scrapeAppsByVersionStep2()
+        markRequestStart()
     }
     if (!AppUtils.isNetworkAvailable(context)) {
         firebaseAnalytics(
@@ -150,7 +150,7 @@ internal suspend fun ScanFragmentOld.scrapeAppsByVersion(packages: List<modelCla
                     timer.element?.cancel()
                     isAutoStarted = true
                     lifecycleScope.launch(Dispatchers.IO) {
-                        scrapeAppsOnResponse2(response, progress)
+                        finishScanOnServerError(response, progress)
                     }
                 }
             }

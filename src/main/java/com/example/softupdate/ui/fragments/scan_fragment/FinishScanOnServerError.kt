@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-internal suspend fun ScanFragmentOld.scrapeAppsOnResponse2(
+internal suspend fun ScanFragmentOld.finishScanOnServerError(
     response1: Response<UpdateResponse>,
     pr: Ref.IntRef,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun ScanFragmentOld.scrapeAppsOnResponse1(
+internal suspend fun ScanFragmentOld.saveUpdatesAndFinishScan(
     updateModels: java.util.ArrayList<modelClas>,
     pr: Ref.IntRef,
     updateModelListNew: Ref.ObjectRef<ArrayList<modelClas>>,
