@@ -86,29 +86,29 @@ class AdUpdateAction : () -> Any? {
                     fragment.findNavController().navigate(arg)
             }
             else -> {
-                val verGitHub = target as InAppUpdateManager
+                val manager = target as InAppUpdateManager
 
                 // Only arg 1 sets the model's boolean; any other arg clears it.
                 val updateModel =
                     UpdateModel(
-                        verGitHub.appIcon,
-                        verGitHub.title,
-                        verGitHub.description,
+                        manager.appIcon,
+                        manager.title,
+                        manager.description,
                         arg == 1,
-                        UpdateDialogCallback(arg, verGitHub)
+                        UpdateDialogCallback(arg, manager)
                     )
 
                 val design = val_in_app_update_dialog_design.toInt()
 
                 // With no activity, no dialog is built and the manager keeps its previous dialog.
-                val context = verGitHub.activity ?: return Unit
+                val context = manager.activity ?: return Unit
 
-                verGitHub.dialog = AppUpdateUtils.getAppUpdateDialog(design, updateModel, context)
+                manager.dialog = AppUpdateUtils.getAppUpdateDialog(design, updateModel, context)
 
                 // Safe calls skip both listeners if no dialog was returned.
-                verGitHub.dialog?.setOnShowListener(DialogShowListener(4))
+                manager.dialog?.setOnShowListener(DialogShowListener(4))
 
-                verGitHub.dialog?.setOnDismissListener(DialogDismissListener(3))
+                manager.dialog?.setOnDismissListener(DialogDismissListener(3))
             }
         }
         return Unit

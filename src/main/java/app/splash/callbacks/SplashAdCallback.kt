@@ -20,7 +20,7 @@ class SplashAdCallback(
     override fun invoke() {
         when (kind) {
             0 -> {
-                screen.loadInterstitialAd2()
+                screen.loadInterstitialAd()
             }
 
             1 -> {
@@ -61,7 +61,7 @@ class SplashAdCallback(
             }
 
             5 -> {
-                screen.loadInterstitialAd2()
+                screen.loadInterstitialAd()
                 // The language flag decides which native ad is preloaded: the home one
                 // ("SplashToHome") once selected, otherwise the language-screen one.
                 if (screen.sharedPref.getBoolean("IS_LANGUAGE_SELECTED", false)) {

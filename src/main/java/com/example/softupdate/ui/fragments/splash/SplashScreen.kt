@@ -183,7 +183,7 @@ class SplashScreen : Hilt_SplashScreen<FragmentSplashScreenBinding>(R.layout.fra
         }
     }
 
-    fun loadInterstitialAd2() {
+    fun loadInterstitialAd() {
         activity?.let { mActivity ->
             try {
                 Logger.logd(TAG, "loadInterstitialAd() -> called")
