@@ -8,7 +8,6 @@ import com.example.softupdate.utilities.rating_bar.IrisRatingBar;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.ranges.IntRange;
 
@@ -29,10 +28,10 @@ public final class RatingBarTouchListener implements View.OnTouchListener {
         final int width = ratingBar.iconLayout != null ? ratingBar.iconLayout.getWidth() : ratingBar.getWidth();
 
         // Restriksionet d k liprinin mbi limitet e lejueshme
-        if (event.getX() <= (float) 0) {
+        if (event.getX() <= 0) {
             // At or left of the start edge, the bar drops to the configured minimum.
             ratingBar.setValue(ratingBar.config.getMinValue());
-        } else if (event.getX() >= (float) width) {
+        } else if (event.getX() >= width) {
             // At or past the right edge, the bar fills to the icon count.
             ratingBar.setValue(ratingBar.config.getIconNumber());
         } else {
@@ -42,8 +41,8 @@ public final class RatingBarTouchListener implements View.OnTouchListener {
             // icons gives 100.
             final int iconWidth = width / ratingBar.config.getIconNumber();
             // IntRange is inclusive, so this spans from the minimum through icon count + 1.
-            final Iterable values = (Iterable) (new IntRange(ratingBar.config.getMinValue(), lastValue));
-            final Collection matches = (Collection) (new ArrayList());
+            final Iterable values = new IntRange(ratingBar.config.getMinValue(), lastValue);
+            final Collection matches = new ArrayList();
 
             for (Iterator iterator = values.iterator(); iterator.hasNext(); ) {
                 final Object element = iterator.next();
@@ -65,8 +64,7 @@ public final class RatingBarTouchListener implements View.OnTouchListener {
                 }
             }
 
-            final Iterable matchedValues = (Iterable) ((List) matches);
-            final Iterator matchIterator = matchedValues.iterator();
+            final Iterator matchIterator = matches.iterator();
             // Matches are applied in ascending order, so the last one set wins.
             while (matchIterator.hasNext()) {
                 final int matched = ((Number) matchIterator.next()).intValue();
@@ -80,8 +78,7 @@ public final class RatingBarTouchListener implements View.OnTouchListener {
         final IrisRatingBar ratingBar = this.ratingBar;
         boolean bool = false;
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE.
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 if (ratingBar.getParent() != null) {
                     // Stops a scrolling parent from taking over the gesture, so drags keep
                     // updating the rating.
@@ -91,12 +88,12 @@ public final class RatingBarTouchListener implements View.OnTouchListener {
                 bool = true;
                 break;
             }
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 // An up event returns false after notifying the controller.
                 ratingBar.getController().onActionUp();
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 bool = true;
                 break;
             }

@@ -32,7 +32,7 @@ class ItemClickListener(val adapter: RecyclerView.Adapter<*>, val position: Int,
                 val packageName = (item as RestoreAppsModel).packageName
                 // installed size in MB: data directory measured with du plus the APK file
                 val sizeInMb: Int = try {
-                    val applicationInfo = context.packageManager.getPackageInfo(packageName, 128).applicationInfo!!
+                    val applicationInfo = context.packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA).applicationInfo!!
                     val dataDir = applicationInfo.dataDir!!
                     val dataSize: Long = try {
                         val process = ProcessBuilder("/system/bin/du", "-s", dataDir).start()
@@ -40,7 +40,7 @@ class ItemClickListener(val adapter: RecyclerView.Adapter<*>, val position: Int,
                             process.waitFor()
                             // The first token of du's output is taken as the size in kilobytes.
                             val output = Scanner(process.inputStream).use { it.next() }
-                            output!!.toLong() * 1024
+                            output.toLong() * 1024
                         } finally {
                             process.outputStream.close()
                             process.errorStream.close()
