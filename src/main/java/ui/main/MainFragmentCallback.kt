@@ -3,7 +3,7 @@ package ui.main
 import android.util.Log
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.callbacks5.MainPeldeRo
+import app.callbacks5.MainAdCallback
 import com.example.softupdate.R
 import com.example.softupdate.advert.flowFirebaseAnalytics
 import com.example.softupdate.app.MyApplication
@@ -88,7 +88,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val index
                 if (activity != null) {
                     val scanningPermissionDialog = ScanningPermissionDialog(
                         activity,
-                        { MainPeldeRo(2).invoke() },
+                        { MainAdCallback(2).invoke() },
                         { MainFragmentAction(fragment, 8)() }
                     )
                     fragment.scanningPermissionDialog = scanningPermissionDialog

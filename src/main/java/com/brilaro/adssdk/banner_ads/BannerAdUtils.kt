@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
 import com.brilaro.adssdk.Ads
-import com.brilaro.adssdk.callbacks.BannerPeldeRo
+import com.brilaro.adssdk.callbacks.BannerAdListener
 import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level
 import com.brilaro.adssdk.logger.Logger
@@ -63,7 +63,7 @@ class BannerAdUtils(private val activity: Activity, screenName: String) {
                     activity, getAdValidationScreenName(), AdValidationType.BANNER_AD,
                     adsView, AdTypes.BANNER.toString(), adsKey, remoteConfig, shimmerOrAdsSpace
                 )
-                .loadBanner(object : BannerPeldeRo {
+                .loadBanner(object : BannerAdListener {
                     // Optional callbacks left null are skipped, so the SDK event is dropped
                     // silently.
                     override fun onAdValidate() {
@@ -126,7 +126,7 @@ class BannerAdUtils(private val activity: Activity, screenName: String) {
                     remoteConfig,
                     shimmerOrAdsSpace
                 )
-                .loadBanner(object : BannerPeldeRo {
+                .loadBanner(object : BannerAdListener {
                     override fun onAdValidate() {
                         onAdValidate?.invoke()
                     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
 import com.brilaro.adssdk.Ads
-import com.brilaro.adssdk.callbacks.BannerPeldeRo
+import com.brilaro.adssdk.callbacks.BannerAdListener
 import com.brilaro.adssdk.constants.AppUtils
 import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level
@@ -50,7 +50,7 @@ class BannerAds(
         AppUtils.checkAdIdValidity(screenName, validationAdType, bannerProductionId)
     }
 
-    fun loadBanner(peldeRo: BannerPeldeRo?, maxHeight: Int = 0) {
+    fun loadBanner(listener: BannerAdListener?, maxHeight: Int = 0) {
         val activity = activity ?: return
         val webViewEnabled = activity.isWebViewEnabled()
         if (!remoteConfig || Ads.isPremiumUser || !isNetworkConnected() || !webViewEnabled) {
@@ -60,21 +60,21 @@ class BannerAds(
             activity.showSnackBar(msg)
             adContainer.visibility = View.GONE
             shimmerOrAdsSpace.visibility = View.GONE
-            peldeRo?.onAdValidate()
+            listener?.onAdValidate()
             return
         }
         AppUtils.logAdRequestingEvent(bannerProductionId, ResponseAdTypes.BANNER.type)
         if (type == AdTypes.INLINE_ADAPTIVE.toString()) {
             AppUtils.inlineAdaptiveFrameLayoutView = WeakReference(adContainer)
             AppUtils.inlineAdaptiveShimmerLayoutView = WeakReference(shimmerOrAdsSpace)
-            AppUtils.inlineAdaptiveAdViewListener = peldeRo
-            createInlineAdaptiveBanner(peldeRo, maxHeight)
+            AppUtils.inlineAdaptiveAdViewListener = listener
+            createInlineAdaptiveBanner(listener, maxHeight)
             adViewPair = Pair(AppUtils.inlineAdaptiveAdView, adContainer)
         } else {
             AppUtils.adaptiveframeLayoutView = WeakReference(adContainer)
             AppUtils.adaptiveShimmerLayoutView = WeakReference(shimmerOrAdsSpace)
-            AppUtils.adaptiveAdViewListener = peldeRo
-            createBannerAd(peldeRo)
+            AppUtils.adaptiveAdViewListener = listener
+            createBannerAd(listener)
             adViewPair = Pair(AppUtils.adViewAdaptive, adContainer)
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.brilaro.adssdk.advert.firebaseAnalytics
-import com.brilaro.adssdk.callbacks.BannerPeldeRo
+import com.brilaro.adssdk.callbacks.BannerAdListener
 import com.brilaro.adssdk.constants.AppUtils
 import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level
@@ -24,7 +24,7 @@ import com.brilaro.adssdk.logger.ResponseAdTypes
  * fit the container.
  */
 fun BannerAds.createBannerAd(
-    peldeRo: BannerPeldeRo?
+    listener: BannerAdListener?
 ) {
     // The try only covers setup on this thread. The listener callbacks run later, outside it, so
     // each one that can throw carries its own try/catch.
@@ -64,7 +64,7 @@ fun BannerAds.createBannerAd(
             override fun onAdClicked() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "Default banner ad clicked")
 
-                peldeRo?.onAdClicked()
+                listener?.onAdClicked()
             }
 
             override fun onAdImpression() {
@@ -72,7 +72,7 @@ fun BannerAds.createBannerAd(
                 // The shimmer is hidden on impression as well as on load, so whichever comes first
                 // ends the placeholder.
                 AppUtils.adaptiveShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdImpression()
+                listener?.onAdImpression()
 
             }
 
@@ -87,7 +87,7 @@ fun BannerAds.createBannerAd(
                     AppUtils.adaptiveShimmerLayoutView?.get()?.visibility = View.GONE
                     AppUtils.adaptiveframeLayoutView?.get()?.addView(AppUtils.adViewAdaptive)
 
-                    peldeRo?.onAdLoaded(AppUtils.adViewAdaptive)
+                    listener?.onAdLoaded(AppUtils.adViewAdaptive)
 
                 } catch (e: Exception) {
                     Logger.log(
@@ -118,14 +118,14 @@ fun BannerAds.createBannerAd(
                 }
                 // The shimmer is hidden on every failure, whichever branch ran above.
                 AppUtils.adaptiveShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdFailedToLoad()
+                listener?.onAdFailedToLoad()
 
             }
 
             override fun onAdOpened() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "Default banner ad opened")
 
-                peldeRo?.onAdOpened()
+                listener?.onAdOpened()
                 // This is the only listener here that also calls the super implementation.
                 super.onAdOpened()
             }
@@ -145,7 +145,7 @@ fun BannerAds.createBannerAd(
  * @param maxHeight The maximum height of the ad.
  */
 fun BannerAds.createInlineAdaptiveBanner(
-    peldeRo: BannerPeldeRo?,
+    listener: BannerAdListener?,
     maxHeight: Int
 ) {
     try {
@@ -179,13 +179,13 @@ fun BannerAds.createInlineAdaptiveBanner(
             override fun onAdClicked() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "Inline Adaptive banner ad clicked")
 
-                peldeRo?.onAdClicked()
+                listener?.onAdClicked()
             }
 
             override fun onAdImpression() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "Inline Adaptive banner ad impression")
                 AppUtils.inlineAdaptiveShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdImpression()
+                listener?.onAdImpression()
 
             }
 
@@ -202,7 +202,7 @@ fun BannerAds.createInlineAdaptiveBanner(
                     AppUtils.inlineAdaptiveFrameLayoutView?.get()
                         ?.addView(AppUtils.inlineAdaptiveAdView)
 
-                    peldeRo?.onAdLoaded(AppUtils.inlineAdaptiveAdView)
+                    listener?.onAdLoaded(AppUtils.inlineAdaptiveAdView)
 
                 } catch (e: Exception) {
                     Logger.log(
@@ -230,7 +230,7 @@ fun BannerAds.createInlineAdaptiveBanner(
                     AppUtils.inlineAdaptiveFrameLayoutView?.get()?.visibility = View.VISIBLE
                 }
                 AppUtils.inlineAdaptiveShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdFailedToLoad()
+                listener?.onAdFailedToLoad()
 
 
             }
@@ -238,7 +238,7 @@ fun BannerAds.createInlineAdaptiveBanner(
             override fun onAdOpened() {
 
                 Logger.log(Level.DEBUG, Category.BannerAd, "Inline Adaptive banner ad opened")
-                peldeRo?.onAdOpened()
+                listener?.onAdOpened()
 
             }
         }
@@ -253,7 +253,7 @@ fun BannerAds.createInlineAdaptiveBanner(
  * This function loads a large banner ad (320x100).
  */
 fun BannerAds.createLargeBannerAd(
-    peldeRo: BannerPeldeRo?
+    listener: BannerAdListener?
 ) {
     try {
         if (activity == null) return
@@ -280,13 +280,13 @@ fun BannerAds.createLargeBannerAd(
             override fun onAdClicked() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "large banner ad clicked")
 
-                peldeRo?.onAdClicked()
+                listener?.onAdClicked()
             }
 
             override fun onAdImpression() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "large banner ad impression")
                 AppUtils.largeShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdImpression()
+                listener?.onAdImpression()
 
             }
 
@@ -303,7 +303,7 @@ fun BannerAds.createLargeBannerAd(
                     AppUtils.largeShimmerLayoutView?.get()?.visibility = View.GONE
 
 
-                    peldeRo?.onAdLoaded(AppUtils.largeBannerAd)
+                    listener?.onAdLoaded(AppUtils.largeBannerAd)
 
 
                 } catch (e: Exception) {
@@ -330,13 +330,13 @@ fun BannerAds.createLargeBannerAd(
                     AppUtils.largeframeLayoutView?.get()?.visibility = View.VISIBLE
                 }
                 AppUtils.largeShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdFailedToLoad()
+                listener?.onAdFailedToLoad()
 
             }
 
             override fun onAdOpened() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "large banner ad opened")
-                peldeRo?.onAdOpened()
+                listener?.onAdOpened()
 
 
             }
@@ -352,7 +352,7 @@ fun BannerAds.createLargeBannerAd(
  * This function loads a medium rectangle banner ad (300x250).
  */
 fun BannerAds.createMediumRectangleBannerAd(
-    peldeRo: BannerPeldeRo?
+    listener: BannerAdListener?
 ) {
     try {
         if (activity == null) return
@@ -381,13 +381,13 @@ fun BannerAds.createMediumRectangleBannerAd(
             override fun onAdClicked() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "medium banner ad clicked")
 
-                peldeRo?.onAdClicked()
+                listener?.onAdClicked()
             }
 
             override fun onAdImpression() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "medium banner ad impression")
                 AppUtils.mediumShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdImpression()
+                listener?.onAdImpression()
 
             }
 
@@ -403,7 +403,7 @@ fun BannerAds.createMediumRectangleBannerAd(
                 AppUtils.mediumShimmerLayoutView?.get()?.visibility = View.GONE
 
 
-                peldeRo?.onAdLoaded(AppUtils.mediumRectangleAd)
+                listener?.onAdLoaded(AppUtils.mediumRectangleAd)
 
             }
 
@@ -423,7 +423,7 @@ fun BannerAds.createMediumRectangleBannerAd(
                 // callbacksRemove runs only on the medium rectangle failure path, and always
                 // before the caller's onAdFailedToLoad.
                 callbacksRemove?.invoke()
-                peldeRo?.onAdFailedToLoad()
+                listener?.onAdFailedToLoad()
 
             }
 
@@ -431,7 +431,7 @@ fun BannerAds.createMediumRectangleBannerAd(
 
                 Logger.log(Level.DEBUG, Category.BannerAd, "medium banner ad opened")
 
-                peldeRo?.onAdOpened()
+                listener?.onAdOpened()
             }
         }
 
@@ -445,7 +445,7 @@ fun BannerAds.createMediumRectangleBannerAd(
  * This function loads a collapsible banner ad anchored at the bottom.
  */
 fun BannerAds.loadCollapsibleBanner(
-    peldeRo: BannerPeldeRo?
+    listener: BannerAdListener?
 ) {
     try {
         if (activity == null) return
@@ -490,20 +490,20 @@ fun BannerAds.loadCollapsibleBanner(
         AppUtils.collapseAbleAdView?.adListener = object : AdListener() {
             override fun onAdClicked() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "collapsible banner ad clicked")
-                peldeRo?.onAdClicked()
+                listener?.onAdClicked()
 
             }
 
             // onAdClosed is forwarded only for the collapsible format.
             override fun onAdClosed() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "collapsible banner ad closed")
-                peldeRo?.onAdClosed()
+                listener?.onAdClosed()
             }
 
             override fun onAdImpression() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "collapsible banner ad impression")
                 AppUtils.collapsibleShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdImpression()
+                listener?.onAdImpression()
 
             }
 
@@ -518,7 +518,7 @@ fun BannerAds.loadCollapsibleBanner(
                     AppUtils.collapsibleShimmerLayoutView?.get()?.visibility = View.GONE
 
 
-                    peldeRo?.onAdLoaded(AppUtils.collapseAbleAdView)
+                    listener?.onAdLoaded(AppUtils.collapseAbleAdView)
 
 
                 } catch (e: Exception) {
@@ -545,13 +545,13 @@ fun BannerAds.loadCollapsibleBanner(
                     AppUtils.collapsibleframeLayoutView?.get()?.visibility = View.VISIBLE
                 }
                 AppUtils.collapsibleShimmerLayoutView?.get()?.visibility = View.GONE
-                peldeRo?.onAdFailedToLoad()
+                listener?.onAdFailedToLoad()
 
             }
 
             override fun onAdOpened() {
                 Logger.log(Level.DEBUG, Category.BannerAd, "collapsible banner ad opened")
-                peldeRo?.onAdOpened()
+                listener?.onAdOpened()
 
 
             }

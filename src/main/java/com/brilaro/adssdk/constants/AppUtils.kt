@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.installations.FirebaseInstallations
 import com.brilaro.adssdk.Ads
 import com.brilaro.adssdk.advert.firebaseAnalytics
-import com.brilaro.adssdk.callbacks.BannerPeldeRo
+import com.brilaro.adssdk.callbacks.BannerAdListener
 import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level
 import com.brilaro.adssdk.logger.Logger
@@ -359,11 +359,11 @@ object AppUtils {
     var isLargeAdLoading: Boolean = false
     var isBannerCollapseAdLoading: Boolean = false
 
-    internal var mediumAdViewListener: BannerPeldeRo? = null
-    internal var adaptiveAdViewListener:  BannerPeldeRo? = null
-    internal var collapsibleAdViewListener:  BannerPeldeRo? = null
-    internal var largeAdViewListener:  BannerPeldeRo? = null
-    internal var inlineAdaptiveAdViewListener:  BannerPeldeRo? = null
+    internal var mediumAdViewListener: BannerAdListener? = null
+    internal var adaptiveAdViewListener:  BannerAdListener? = null
+    internal var collapsibleAdViewListener:  BannerAdListener? = null
+    internal var largeAdViewListener:  BannerAdListener? = null
+    internal var inlineAdaptiveAdViewListener:  BannerAdListener? = null
     /**
      * Layouts are held weakly so that this long-lived object does not keep views, and their
      * activity, from being collected.

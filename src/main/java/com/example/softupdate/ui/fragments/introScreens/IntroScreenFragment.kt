@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.CallbackDispatcher
 import app.intro.IntroClickListener
-import app.intro.IntroPeldeRo
+import app.intro.IntroAdCallback
 import com.example.softupdate.R
 import com.example.softupdate.adapters.ViewPagerAdapter
 import com.example.softupdate.advert.logScreenView
@@ -82,8 +82,8 @@ class IntroScreenFragment :
         BannerAdUtils(activity, logTag).loadBanner(
             getString(R.string.banner_intro_l), val_banner_intro_l, binding.frameLayout, loading,
             { CallbackDispatcher(17, this)(it) },
-            { IntroPeldeRo(this, 0).invoke() },
-            { IntroPeldeRo(this, 1).invoke() },
+            { IntroAdCallback(this, 0).invoke() },
+            { IntroAdCallback(this, 1).invoke() },
             null, null, null
         )
     }
@@ -96,9 +96,9 @@ class IntroScreenFragment :
             .loadNativeAd(
                 getString(R.string.native_main_l), val_native_main_l,
                 null, null, null, null, null, null, null,
-                adLoaded = { IntroPeldeRo(this, 2).invoke() },
-                adFailed = { IntroPeldeRo(this, 3).invoke() },
-                adValidate = { IntroPeldeRo(this, 4).invoke() },
+                adLoaded = { IntroAdCallback(this, 2).invoke() },
+                adFailed = { IntroAdCallback(this, 3).invoke() },
+                adValidate = { IntroAdCallback(this, 4).invoke() },
                 nativeAdType = NativeAdType.PRE_CACHE_AD
             )
         InterstitialAdUtils(activity, logTag)
@@ -106,8 +106,8 @@ class IntroScreenFragment :
             .setAdCallerName(logTag)
             .loadInterstitialAd(
                 getString(R.string.fullscreen_main_features_l), val_fullscreen_main_features_l,
-                adAlreadyLoaded = { IntroPeldeRo(this, 5).invoke() },
-                adFaileds = { IntroPeldeRo(this, 6).invoke() }
+                adAlreadyLoaded = { IntroAdCallback(this, 5).invoke() },
+                adFaileds = { IntroAdCallback(this, 6).invoke() }
             )
     }
 }

@@ -37,7 +37,7 @@ import pellanor.ActionLambda
 import ui.main.AdUpdateAction
 import ui.main.MainFragmentAction
 import ui.main.MainFragmentCallback
-import app.callbacks5.MainPeldeRo
+import app.callbacks5.MainAdCallback
 
 /**
  * The home screen: the scan card, the feature tiles, and the prompts for notifications, usage
@@ -194,7 +194,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 { MainFragmentAction(this, 3)() },
                 { MainFragmentAction(this, 4)() },
                 { MainFragmentAction(this, 5)() },
-                { MainPeldeRo(1).invoke() }
+                { MainAdCallback(1).invoke() }
             )
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs one main-screen ad callback chosen by kind; kinds 2, 4 and any other value have no effect.
  */
-public final class MainPeldeRo implements Function0 {
+public final class MainAdCallback implements Function0 {
     // Selects which ad callback this instance handles.
     public final int kind;
 
-    public MainPeldeRo(int kind) {
+    public MainAdCallback(int kind) {
         this.kind = kind;
     }
 

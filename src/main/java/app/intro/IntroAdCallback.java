@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  * Runs one intro-screen ad callback chosen by kind; any kind other than 0 to 5 falls through to
  * the interstitial "adFailed" branch.
  */
-public final class IntroPeldeRo implements Function0 {
+public final class IntroAdCallback implements Function0 {
     // Selects which ad callback this instance handles.
     public final int kind;
     public final IntroScreenFragment fragment;
 
-    public IntroPeldeRo(IntroScreenFragment fragment, int kind) {
+    public IntroAdCallback(IntroScreenFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

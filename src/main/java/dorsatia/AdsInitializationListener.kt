@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Callback for ads SDK initialization; completion triggers no further work.
  */
-class DorsaTiaListener : OnInitializationCompleteListener {
+class AdsInitializationListener : OnInitializationCompleteListener {
     override fun onInitializationComplete(status: InitializationStatus) {
         // The initialization status is not used.
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdView;
  * Events of one banner load. onAdLoaded gets the AdView now placed in the banner's frame;
  * onAdClosed is heard only by the formats that report it.
  */
-public interface BannerPeldeRo {
+public interface BannerAdListener {
     void onAdValidate();
 
     void onAdLoaded(AdView adView);
