@@ -46,8 +46,8 @@ public final class NativeAdLoadedCallback implements Function0 {
                 }
                 placeholderView = this.placeholderView;
                 if (placeholderView != null) {
-                    // 8 is View.GONE, so the placeholder also gives up its layout space.
-                    placeholderView.setVisibility(8);
+                    // GONE, so the placeholder also gives up its layout space.
+                    placeholderView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class NativeAdLoadedCallback implements Function0 {
                 }
                 placeholderView = this.placeholderView;
                 if (placeholderView != null) {
-                    placeholderView.setVisibility(8);
+                    placeholderView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

@@ -35,9 +35,9 @@ public final class DeviceInfoAdCallback implements Function0 {
                 ShimmerNativeWithoutMediaAdDesignBinding shimmer;
                 View root;
                 if (!(binding == null || (shimmer = binding.nativeLoadingWithoutMedia) == null || (root = shimmer.getRoot()) == null)) {
-                    // 8 is View.GONE; the loading shimmer is removed from layout once the ad has
+                    // The loading shimmer is removed from layout once the ad has
                     // loaded.
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,11 +53,11 @@ public final class DeviceInfoAdCallback implements Function0 {
                     ShimmerNativeWithoutMediaAdDesignBinding shimmer;
                     View root;
                     if (!(binding22 == null || (shimmer = binding22.nativeLoadingWithoutMedia) == null || (root = shimmer.getRoot()) == null)) {
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                     }
                     FragmentDeviceInfoBinding binding3 = (FragmentDeviceInfoBinding) this.fragment.getBinding();
                     if (!(binding3 == null || binding3.frameLayout == null)) {
-                        binding3.frameLayout.setVisibility(8);
+                        binding3.frameLayout.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -72,11 +72,11 @@ public final class DeviceInfoAdCallback implements Function0 {
                     ShimmerNativeWithoutMediaAdDesignBinding shimmer;
                     View root;
                     if (!(binding5 == null || (shimmer = binding5.nativeLoadingWithoutMedia) == null || (root = shimmer.getRoot()) == null)) {
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                     }
                     FragmentDeviceInfoBinding binding6 = (FragmentDeviceInfoBinding) this.fragment.getBinding();
                     if (!(binding6 == null || binding6.frameLayout == null)) {
-                        binding6.frameLayout.setVisibility(8);
+                        binding6.frameLayout.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;

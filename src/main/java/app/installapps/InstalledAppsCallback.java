@@ -109,9 +109,9 @@ public final class InstalledAppsCallback implements Function1 {
                             if (binding != null) {
                                 View view = binding.progressBar;
                                 if (view != null) {
-                                    // 4 is View.INVISIBLE: the bar is hidden but still takes up
+                                    // INVISIBLE: the bar is hidden but still takes up
                                     // its layout space.
-                                    view.setVisibility(4);
+                                    view.setVisibility(View.INVISIBLE);
                                 }
                             }
 

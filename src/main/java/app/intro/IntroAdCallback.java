@@ -43,15 +43,15 @@ public final class IntroAdCallback implements Function0 {
                 ShimmerNativeMediaAdDesignBinding shimmerNativeMediaAdDesignBinding;
                 View loadingRoot;
                 if (!(fragmentIntroScreenBinding == null || (shimmerNativeMediaAdDesignBinding = fragmentIntroScreenBinding.bannerLoading) == null || (loadingRoot = shimmerNativeMediaAdDesignBinding.getRoot()) == null)) {
-                    // GONE (8) removes the loading shimmer from the layout.
-                    loadingRoot.setVisibility(8);
+                    // GONE removes the loading shimmer from the layout.
+                    loadingRoot.setVisibility(View.GONE);
                 }
                 FragmentIntroScreenBinding fragmentIntroScreenBinding2 = (FragmentIntroScreenBinding) introFragment.getBinding();
                 View lyFrame;
                 if (!(fragmentIntroScreenBinding2 == null || (lyFrame = fragmentIntroScreenBinding2.lyFrame) == null)) {
-                    // INVISIBLE (4) hides the banner frame but keeps its space, so the layout
+                    // INVISIBLE hides the banner frame but keeps its space, so the layout
                     // below does not shift.
-                    lyFrame.setVisibility(4);
+                    lyFrame.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,12 +64,12 @@ public final class IntroAdCallback implements Function0 {
                 ShimmerNativeMediaAdDesignBinding shimmerNativeMediaAdDesignBinding2;
                 View loadingRoot;
                 if (!(fragmentIntroScreenBinding3 == null || (shimmerNativeMediaAdDesignBinding2 = fragmentIntroScreenBinding3.bannerLoading) == null || (loadingRoot = shimmerNativeMediaAdDesignBinding2.getRoot()) == null)) {
-                    loadingRoot.setVisibility(8);
+                    loadingRoot.setVisibility(View.GONE);
                 }
                 FragmentIntroScreenBinding fragmentIntroScreenBinding4 = (FragmentIntroScreenBinding) introFragment.getBinding();
                 View lyFrame;
                 if (!(fragmentIntroScreenBinding4 == null || (lyFrame = fragmentIntroScreenBinding4.lyFrame) == null)) {
-                    lyFrame.setVisibility(4);
+                    lyFrame.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             }

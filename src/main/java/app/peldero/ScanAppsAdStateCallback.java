@@ -54,12 +54,12 @@ public final class ScanAppsAdStateCallback implements Function0 {
                 // of being kept in a local.
                 FragmentScanBinding binding2 = fragment.getBinding();
                 if (!(binding2 == null || (shimmerNativeWithoutMediaAdDesignBinding = binding2.nativeLoadingWithoutMedia) == null || (root = shimmerNativeWithoutMediaAdDesignBinding.getRoot()) == null)) {
-                    // 8 is View.GONE, so the hidden view also gives up its layout space.
-                    root.setVisibility(8);
+                    // GONE, so the hidden view also gives up its layout space.
+                    root.setVisibility(View.GONE);
                 }
                 FragmentScanBinding binding3 = fragment.getBinding();
                 if (binding3 != null && (view = binding3.frameLayout) != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -76,11 +76,11 @@ public final class ScanAppsAdStateCallback implements Function0 {
                 }
                 FragmentScanBinding binding7 = fragment3.getBinding();
                 if (!(binding7 == null || (shimmerNativeWithoutMediaAdDesignBinding = binding7.nativeLoadingWithoutMedia) == null || (root3 = shimmerNativeWithoutMediaAdDesignBinding.getRoot()) == null)) {
-                    root3.setVisibility(8);
+                    root3.setVisibility(View.GONE);
                 }
                 FragmentScanBinding binding8 = fragment3.getBinding();
                 if (binding8 != null && (view3 = binding8.frameLayout) != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }
@@ -91,7 +91,7 @@ public final class ScanAppsAdStateCallback implements Function0 {
         AnalyticsKt.firebaseAnalytics("ScanFragment_NativeAd_adLoaded", "ScanFragment_NativeAd_adLoaded");
         FragmentScanBinding binding4 = fragment2.getBinding();
         if (!(binding4 == null || (shimmerNativeWithoutMediaAdDesignBinding2 = binding4.nativeLoadingWithoutMedia) == null || (root2 = shimmerNativeWithoutMediaAdDesignBinding2.getRoot()) == null)) {
-            root2.setVisibility(8);
+            root2.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

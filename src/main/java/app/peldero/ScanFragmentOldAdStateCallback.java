@@ -53,11 +53,11 @@ public final class ScanFragmentOldAdStateCallback implements Function0 {
                 // between only skips that step.
                 FragmentScanOldBinding binding2 = fragment.getBinding();
                 if (!(binding2 == null || (shimmerNativeMediaAdDesignBinding = binding2.nativeWithMediaLoading) == null || (root = shimmerNativeMediaAdDesignBinding.getRoot()) == null)) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
                 FragmentScanOldBinding binding3 = fragment.getBinding();
                 if (binding3 != null && (view = binding3.frameLayout) != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -74,11 +74,11 @@ public final class ScanFragmentOldAdStateCallback implements Function0 {
                 }
                 FragmentScanOldBinding binding7 = fragment3.getBinding();
                 if (!(binding7 == null || (shimmerNativeMediaAdDesignBinding = binding7.nativeWithMediaLoading) == null || (root3 = shimmerNativeMediaAdDesignBinding.getRoot()) == null)) {
-                    root3.setVisibility(8);
+                    root3.setVisibility(View.GONE);
                 }
                 FragmentScanOldBinding binding8 = fragment3.getBinding();
                 if (binding8 != null && (view3 = binding8.frameLayout) != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }
@@ -88,7 +88,7 @@ public final class ScanFragmentOldAdStateCallback implements Function0 {
         AnalyticsKt.firebaseAnalytics("ScanFragment_NativeAd_adLoaded", "ScanFragment_NativeAd_adLoaded");
         FragmentScanOldBinding binding4 = fragment2.getBinding();
         if (!(binding4 == null || (shimmerNativeMediaAdDesignBinding2 = binding4.nativeWithMediaLoading) == null || (root2 = shimmerNativeMediaAdDesignBinding2.getRoot()) == null)) {
-            root2.setVisibility(8);
+            root2.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

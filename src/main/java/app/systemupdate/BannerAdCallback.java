@@ -37,7 +37,7 @@ public final class BannerAdCallback implements Function0 {
                     if (shimmerNativeMediaAdDesignBinding != null) {
                         View root = shimmerNativeMediaAdDesignBinding.getRoot();
                         if (root != null) {
-                            root.setVisibility(8);
+                            root.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -47,9 +47,9 @@ public final class BannerAdCallback implements Function0 {
                 if (binding2 != null) {
                     View view = binding2.frameLayout;
                     if (view != null) {
-                        // 4 is View.INVISIBLE: the container keeps its space while the placeholder
+                        // INVISIBLE: the container keeps its space while the placeholder
                         // above is GONE, so the layout below does not shift.
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class BannerAdCallback implements Function0 {
                     if (shimmerNativeMediaAdDesignBinding2 != null) {
                         View root2 = shimmerNativeMediaAdDesignBinding2.getRoot();
                         if (root2 != null) {
-                            root2.setVisibility(8);
+                            root2.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public final class BannerAdCallback implements Function0 {
                 if (binding4 != null) {
                     View view2 = binding4.frameLayout;
                     if (view2 != null) {
-                        view2.setVisibility(4);
+                        view2.setVisibility(View.INVISIBLE);
                     }
                 }
                 return Unit.INSTANCE;

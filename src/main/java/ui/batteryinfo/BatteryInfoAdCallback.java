@@ -38,9 +38,9 @@ public final class BatteryInfoAdCallback implements Function0 {
                     if (shimmerNativeWithoutMediaAdDesignBinding != null) {
                         View root = shimmerNativeWithoutMediaAdDesignBinding.getRoot();
                         if (root != null) {
-                            // 8 is View.GONE, so the loading placeholder also stops taking layout
+                            // GONE, so the loading placeholder also stops taking layout
                             // space.
-                            root.setVisibility(8);
+                            root.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -57,7 +57,7 @@ public final class BatteryInfoAdCallback implements Function0 {
                         if (shimmerNativeWithoutMediaAdDesignBinding2 != null) {
                             View root2 = shimmerNativeWithoutMediaAdDesignBinding2.getRoot();
                             if (root2 != null) {
-                                root2.setVisibility(8);
+                                root2.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -66,7 +66,7 @@ public final class BatteryInfoAdCallback implements Function0 {
                     if (binding4 != null) {
                         View view = binding4.frameLayout;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -86,7 +86,7 @@ public final class BatteryInfoAdCallback implements Function0 {
                     if (shimmerNativeWithoutMediaAdDesignBinding3 != null) {
                         View root3 = shimmerNativeWithoutMediaAdDesignBinding3.getRoot();
                         if (root3 != null) {
-                            root3.setVisibility(8);
+                            root3.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -94,7 +94,7 @@ public final class BatteryInfoAdCallback implements Function0 {
                 if (binding7 != null) {
                     View view2 = binding7.frameLayout;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -43,8 +43,8 @@ public final class BatteryUsageCallback implements Function1 {
                     if (binding != null) {
                         View view = binding.progressBar;
                         if (view != null) {
-                            // 0 is View.VISIBLE; false hides the bar with GONE (8).
-                            view.setVisibility(0);
+                            // False hides the bar with GONE.
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
@@ -52,7 +52,7 @@ public final class BatteryUsageCallback implements Function1 {
                     if (binding2 != null) {
                         View view2 = binding2.progressBar;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                     }
                 }
