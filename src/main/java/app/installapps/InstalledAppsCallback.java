@@ -16,8 +16,7 @@ import com.example.softupdate.data.models.UnInstallModel;
 import com.example.softupdate.databinding.FragmentInstalledBinding;
 import com.example.softupdate.ui.fragments.install_apps.InstallAppsAdapter;
 import com.example.softupdate.ui.fragments.install_apps.InstalledFragment;
-import com.example.softupdate.ui.fragments.install_apps.InstalledFragment$setObservers$lambda$11$lambda$10$$inlined$sortedBy$1;
-import com.example.softupdate.ui.fragments.install_apps.InstalledFragment$setObservers$lambda$11$lambda$10$$inlined$sortedBy$2;
+import com.example.softupdate.ui.fragments.install_apps.AppNameComparator;
 import com.example.softupdate.ui.fragments.install_apps.MyViewModel;
 
 import java.util.ArrayList;
@@ -116,12 +115,12 @@ public final class InstalledAppsCallback implements Function1 {
                             }
 
                             // DELETED_DONE is read here but never cleared, so every later list
-                            // event is sorted again with the first comparator.
+                            // event is sorted again by name.
                             if (AppConstants.INSTANCE.getDELETED_DONE()) {
                                 // An empty list becomes null, so updateData receives null rather
                                 // than an empty list.
                                 ArrayList<UnInstallModel> nonEmptyList = !arrayList.isEmpty() ? arrayList : null;
-                                List<UnInstallModel> sortedList = nonEmptyList != null ? CollectionsKt.toMutableList((Collection<? extends UnInstallModel>) CollectionsKt.sortedWith(nonEmptyList, new InstalledFragment$setObservers$lambda$11$lambda$10$$inlined$sortedBy$1())) : null;
+                                List<UnInstallModel> sortedList = nonEmptyList != null ? CollectionsKt.toMutableList((Collection<? extends UnInstallModel>) CollectionsKt.sortedWith(nonEmptyList, new AppNameComparator())) : null;
                                 // Copied into a new ArrayList so the adapter holds its own list,
                                 // not the event's.
                                 ArrayList<UnInstallModel> tempList = sortedList != null ? new ArrayList<>(sortedList) : null;
@@ -133,10 +132,10 @@ public final class InstalledAppsCallback implements Function1 {
                             }
 
                             // This runs after the DELETED_DONE block. When both flags are set, the
-                            // second comparator's order is the one left in the adapter.
+                            // adapter gets the sorted list twice.
                             if (installedFragment.pendingSort) {
                                 ArrayList<UnInstallModel> nonEmptyList = !arrayList.isEmpty() ? arrayList : null;
-                                List<UnInstallModel> sortedList = nonEmptyList != null ? CollectionsKt.toMutableList((Collection<? extends UnInstallModel>) CollectionsKt.sortedWith(nonEmptyList, new InstalledFragment$setObservers$lambda$11$lambda$10$$inlined$sortedBy$2())) : null;
+                                List<UnInstallModel> sortedList = nonEmptyList != null ? CollectionsKt.toMutableList((Collection<? extends UnInstallModel>) CollectionsKt.sortedWith(nonEmptyList, new AppNameComparator())) : null;
                                 ArrayList<UnInstallModel> tempList = sortedList != null ? new ArrayList<>(sortedList) : null;
                                 InstallAppsAdapter installAppsAdapter = installedFragment.adapter;
                                 if (installAppsAdapter != null) {

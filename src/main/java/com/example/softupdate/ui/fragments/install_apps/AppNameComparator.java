@@ -8,9 +8,9 @@ import java.util.Locale;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The comparator sortedBy builds for the installed list: by app name, ignoring case.
+ * The installed list's order: by app name, ignoring case.
  */
-public final class InstalledFragment$setObservers$lambda$11$lambda$10$$inlined$sortedBy$1<T> implements Comparator {
+public final class AppNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         return ComparisonsKt.compareValues(((UnInstallModel) a).getAppName().toLowerCase(Locale.ROOT), ((UnInstallModel) b).getAppName().toLowerCase(Locale.ROOT));
