@@ -27,14 +27,12 @@ public final class MainAdCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MainFragment.Companion companion = MainFragment.Companion;
                 // The flag is set before the event is sent.
                 ExtensionsKt.setMainFeatureAdFailedOrValidate(true);
                 AnalyticsKt.firebaseAnalytics("main_screen_inter_ad_validate", "main_screen_inter_ad_validate");
                 return Unit.INSTANCE;
             }
             case 2: {
-                MainFragment.Companion companion2 = MainFragment.Companion;
                 return Unit.INSTANCE;
             }
             case 3: {

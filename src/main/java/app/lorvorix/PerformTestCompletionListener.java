@@ -11,7 +11,6 @@ import com.example.softupdate.ui.fragments.lorvorix.PerformTestFragment;
 public final class PerformTestCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        PerformTestFragment.Companion companion = PerformTestFragment.Companion;
         mediaPlayer.reset();
     }
 }

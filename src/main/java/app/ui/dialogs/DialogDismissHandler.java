@@ -30,7 +30,6 @@ public final class DialogDismissHandler implements Function1<View, Unit> {
                 break;
             default:
                 // The Companion is only read here; nothing is called on it before the dismiss.
-                UninstallerFragment.Companion companion = UninstallerFragment.Companion;
                 this.dialog.dismiss();
                 break;
         }
