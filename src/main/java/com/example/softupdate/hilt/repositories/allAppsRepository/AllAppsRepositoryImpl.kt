@@ -60,10 +60,8 @@ class AllAppsRepositoryImpl @Inject constructor(
                     apkList.size
                     // The query returns one entry per launcher activity, so a package with several
                     // launcher activities is handled only at its first entry.
-                    val seenPackages = hashSetOf<String>()
-                    for (app in apkList) {
+                    for (app in apkList.distinctBy { it.activityInfo.packageName }) {
                         val packageName = app.activityInfo.packageName
-                        if (!seenPackages.add(packageName)) continue
                         val intent = manager?.getLaunchIntentForPackage(packageName)
                         // Packages without a launch intent are skipped silently.
                         if (intent != null) {
