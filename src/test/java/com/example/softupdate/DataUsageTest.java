@@ -142,6 +142,20 @@ public class DataUsageTest {
   }
 
   @Test
+  public void backFromAListWithAnAppReturnsToTheDataManagerOnce() {
+    record(MOBILE, 10001, System.currentTimeMillis() - DAY, 2 * MB, 1 * MB);
+    View screen = openDataManager();
+    waitFor(() -> text(screen, R.id.tvTotalUsedData).equals("3.00 MB"));
+    click(screen.findViewById(R.id.clMobileData));
+    RecyclerView list = activity.findViewById(R.id.rvDataUsage);
+    waitFor(() -> rows(list, R.id.appName).size() == 1);
+    click(activity.findViewById(R.id.backBtn));
+    // The refetched list arrives after the first step back and takes no second one.
+    idle();
+    assertEquals(R.id.dataManagerFragment, StartFlowTest.nav(activity).getCurrentDestination().getId());
+  }
+
+  @Test
   public void withNoTrafficTheTotalsAreZeroAndTheListIsEmpty() {
     View screen = openDataManager();
     waitFor(() -> text(screen, R.id.tvTotalUsedWifi).equals("0.00 MB"));

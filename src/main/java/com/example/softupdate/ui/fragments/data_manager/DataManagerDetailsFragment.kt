@@ -96,15 +96,15 @@ class DataManagerDetailsFragment :
             }
             rvDataUsage.adapter = adapter
         }
-        // With items showing, back refetches the current usage type and navigates up only once the
-        // observed list arrives empty. With an empty adapter it navigates up at once.
+        // With items showing, back refetches the current usage type and navigates up once the
+        // observed list has items. With an empty adapter it navigates up at once.
         binding?.backBtn?.clickListener {
 
             if (!navArgs.isForWifi) {
                 if (adapter.itemCount > 0) {
                     viewModel.fetchMobileDataUsage(context ?: requireContext())
                     viewModel.mobileDataUsage.observe(viewLifecycleOwner) {
-                        if (it.isEmpty()) {
+                        if (it.isNotEmpty()) {
 
                             findNavController().navigateUp()
                         }
@@ -121,7 +121,7 @@ class DataManagerDetailsFragment :
                 if (adapter.itemCount > 0) {
                     viewModel.fetchWifiDataUsage(context ?: requireContext())
                     viewModel.wifiDataUsage.observe(viewLifecycleOwner) {
-                        if (it.isEmpty()) {
+                        if (it.isNotEmpty()) {
 
                             findNavController().navigateUp()
                         }
