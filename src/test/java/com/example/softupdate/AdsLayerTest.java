@@ -114,6 +114,7 @@ public class AdsLayerTest {
     ConstantsKtKt.setWebViewEnabled(false);
     AppUtils.INSTANCE.setShowingInterAd(false);
     AppUtils.INSTANCE.setShowingOpenAppAd(false);
+    InAppUpdateManager.Companion.setInAppUpdateShowing$softupdate(false);
     AppUtils.INSTANCE.setMInterstitialAd(null);
     AppUtils.INSTANCE.setAppOpenAd(null);
   }
@@ -296,6 +297,27 @@ public class AdsLayerTest {
     Dialog shown = ShadowDialog.getLatestDialog();
     assertTrue(shown instanceof InAppUpdateDialogFour);
     assertTrue(shown.isShowing());
+  }
+
+  @Test
+  public void updateOnEachDialogDesignStartsPlaysUpdateFlow() {
+    StartActivity activity = StartFlowTest.firstRunToHome();
+    for (int design = 1; design <= 8; design++) {
+      new AppConfigCallback(6).invoke("{\"appUpdateModel\":{\"val_in_app_update_flexible\":true,"
+          + "\"val_in_app_update_dialog_design\":" + design + "}}");
+      InAppUpdateManager manager = new InAppUpdateManager(activity, R.mipmap.ic_launcher,
+          activity.getString(R.string.this_app_is_out_of_date), activity.getString(R.string.in_order_to_update));
+      FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
+      store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+      manager.setAppUpdateManager$softupdate(store);
+      new CallbackDispatcher(6, manager).invoke(store.getAppUpdateInfo().getResult());
+      idle(500);
+      Dialog shown = ShadowDialog.getLatestDialog();
+      assertTrue(shown.findViewById(R.id.btnUpdate).performClick());
+      idle(500);
+      assertTrue("design " + design, store.isConfirmationDialogVisible());
+      assertFalse(shown.isShowing());
+    }
   }
 
   @Test

@@ -40,6 +40,7 @@ class InAppUpdateDialogFive(activity: Activity, val model:UpdateModel): Dialog(a
 
         // The dialog is dismissed only after the store intent starts.
         binding?.btnUpdate?.setOnClickListener {
+            model.callback(true)
             // Open the store listing of this app
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
             dismiss()

@@ -42,6 +42,7 @@ class InAppUpdateDialogFour(activity: Activity, val model: UpdateModel):
         }
 
         binding?.btnUpdate?.setOnClickListener {
+            model.callback(true)
             // Open the store listing of this app
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
             dismiss()

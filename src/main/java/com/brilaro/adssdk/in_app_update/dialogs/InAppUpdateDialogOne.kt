@@ -45,6 +45,7 @@ class InAppUpdateDialogOne(activity: Activity, val model:UpdateModel): Dialog(ac
             // The click runs after onCreate returns, so the try block does not cover it. An
             // exception from startActivity is not caught here.
             binding?.btnUpdate?.setOnClickListener {
+                model.callback(true)
                 // Open the store listing of this app
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
                 dismiss()

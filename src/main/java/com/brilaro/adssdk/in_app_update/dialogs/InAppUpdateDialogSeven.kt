@@ -41,6 +41,7 @@ class InAppUpdateDialogSeven(activity: Activity, val model: UpdateModel):
         // The store listing is built from context.packageName, so it always points at the host
         // app.
         binding?.btnUpdate?.setOnClickListener {
+            model.callback(true)
             // Open the store listing of this app
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
             dismiss()

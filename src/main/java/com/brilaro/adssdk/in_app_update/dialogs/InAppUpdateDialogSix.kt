@@ -37,6 +37,7 @@ class InAppUpdateDialogSix(val activity: Activity, val model: UpdateModel): Dial
         // Starting from an Activity context needs no FLAG_ACTIVITY_NEW_TASK. The dialog is
         // dismissed after the launch.
         binding?.btnUpdate?.setOnClickListener {
+            model.callback(true)
             // Open the store listing of this app
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)))
             dismiss()

@@ -54,6 +54,7 @@ class InAppUpdateDialogThree(val activity: Activity, val model: UpdateModel):
         }
 
         binding?.btnUpdate?.setOnClickListener {
+            model.callback(true)
             // Open the store listing of this app
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)))
             dismiss()

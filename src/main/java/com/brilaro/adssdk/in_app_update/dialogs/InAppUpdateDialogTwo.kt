@@ -45,6 +45,7 @@ class InAppUpdateDialogTwo(activity: Activity, val model: UpdateModel):
         // Remind-later only dismisses, and nothing is recorded.
         binding?.tvRemindLater?.setOnClickListener { dismiss() }
         binding?.btnUpdate?.setOnClickListener {
+            model.callback(true)
             // Open the store listing of this app
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
             dismiss()
