@@ -97,14 +97,15 @@ class DataManagerDetailsFragment :
             rvDataUsage.adapter = adapter
         }
         // With items showing, back refetches the current usage type and navigates up once the
-        // observed list has items. With an empty adapter it navigates up at once.
+        // observed list has items; a later delivery finds this screen left and navigates no
+        // further. With an empty adapter it navigates up at once.
         binding?.backBtn?.clickListener {
 
             if (!navArgs.isForWifi) {
                 if (adapter.itemCount > 0) {
                     viewModel.fetchMobileDataUsage(context ?: requireContext())
                     viewModel.mobileDataUsage.observe(viewLifecycleOwner) {
-                        if (it.isNotEmpty()) {
+                        if (it.isNotEmpty() && findNavController().currentDestination?.id == R.id.dataManagerDetailsFragment) {
 
                             findNavController().navigateUp()
                         }
@@ -121,7 +122,7 @@ class DataManagerDetailsFragment :
                 if (adapter.itemCount > 0) {
                     viewModel.fetchWifiDataUsage(context ?: requireContext())
                     viewModel.wifiDataUsage.observe(viewLifecycleOwner) {
-                        if (it.isNotEmpty()) {
+                        if (it.isNotEmpty() && findNavController().currentDestination?.id == R.id.dataManagerDetailsFragment) {
 
                             findNavController().navigateUp()
                         }
