@@ -40,7 +40,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.firebase.FirebaseApp;
@@ -284,16 +283,7 @@ public class AdsLayerTest {
 
   @Test
   public void theUpdateDialogHasTheDesignTheConfigurationNames() {
-    StartActivity activity = StartFlowTest.firstRunToHome();
-    new AppConfigCallback(6).invoke(
-        "{\"appUpdateModel\":{\"val_in_app_update_flexible\":true,\"val_in_app_update_dialog_design\":4}}");
-    InAppUpdateManager manager = new InAppUpdateManager(activity, R.mipmap.ic_launcher,
-        activity.getString(R.string.this_app_is_out_of_date), activity.getString(R.string.in_order_to_update));
-    FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
-    store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
-    AppUpdateInfo info = store.getAppUpdateInfo().getResult();
-    new CallbackDispatcher(6, manager).invoke(info);
-    idle(500);
+    showUpdateDialog(StartFlowTest.firstRunToHome(), 4);
     Dialog shown = ShadowDialog.getLatestDialog();
     assertTrue(shown instanceof InAppUpdateDialogFour);
     assertTrue(shown.isShowing());
@@ -303,21 +293,27 @@ public class AdsLayerTest {
   public void updateOnEachDialogDesignStartsPlaysUpdateFlow() {
     StartActivity activity = StartFlowTest.firstRunToHome();
     for (int design = 1; design <= 8; design++) {
-      new AppConfigCallback(6).invoke("{\"appUpdateModel\":{\"val_in_app_update_flexible\":true,"
-          + "\"val_in_app_update_dialog_design\":" + design + "}}");
-      InAppUpdateManager manager = new InAppUpdateManager(activity, R.mipmap.ic_launcher,
-          activity.getString(R.string.this_app_is_out_of_date), activity.getString(R.string.in_order_to_update));
-      FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
-      store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
-      manager.setAppUpdateManager$softupdate(store);
-      new CallbackDispatcher(6, manager).invoke(store.getAppUpdateInfo().getResult());
-      idle(500);
+      FakeAppUpdateManager store = showUpdateDialog(activity, design);
       Dialog shown = ShadowDialog.getLatestDialog();
       assertTrue(shown.findViewById(R.id.btnUpdate).performClick());
       idle(500);
       assertTrue("design " + design, store.isConfirmationDialogVisible());
       assertFalse(shown.isShowing());
     }
+  }
+
+  /** A flexible update is available and the configuration names the design; the fake answers Play's flow. */
+  private static FakeAppUpdateManager showUpdateDialog(StartActivity activity, int design) {
+    new AppConfigCallback(6).invoke("{\"appUpdateModel\":{\"val_in_app_update_flexible\":true,"
+        + "\"val_in_app_update_dialog_design\":" + design + "}}");
+    InAppUpdateManager manager = new InAppUpdateManager(activity, R.mipmap.ic_launcher,
+        activity.getString(R.string.this_app_is_out_of_date), activity.getString(R.string.in_order_to_update));
+    FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
+    store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+    manager.setAppUpdateManager$softupdate(store);
+    new CallbackDispatcher(6, manager).invoke(store.getAppUpdateInfo().getResult());
+    idle(500);
+    return store;
   }
 
   @Test
